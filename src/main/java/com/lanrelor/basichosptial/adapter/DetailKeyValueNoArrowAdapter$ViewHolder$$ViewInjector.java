@@ -1,0 +1,36 @@
+package com.lanrelor.basichosptial.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.lanrelor.wlyy.R;
+
+/**
+ * Binds key, then value. A missing id throws IllegalStateException when the holder is built,
+ * rather than failing later in init.
+ */
+public class DetailKeyValueNoArrowAdapter$ViewHolder$$ViewInjector {
+  public static void inject(ButterKnife.Finder finder, final com.lanrelor.basichosptial.adapter.DetailKeyValueNoArrowAdapter.ViewHolder target, Object source) {
+    View view;
+    view = finder.findById(source, R.id.key);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427356' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.key = (TextView) view;
+    view = finder.findById(source, R.id.value);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427357' for field 'value' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.value = (TextView) view;
+  }
+
+  /**
+   * Nulls both fields, so the holder must be injected again before further use.
+   */
+  public static void reset(com.lanrelor.basichosptial.adapter.DetailKeyValueNoArrowAdapter.ViewHolder target) {
+    target.key = null;
+    target.value = null;
+  }
+}

@@ -1,0 +1,102 @@
+package com.lanrelor.basichosptial.register.task;
+
+import android.app.Activity;
+
+import com.lanrelor.basichosptial.model.RegisterInfoModel;
+import com.lanrelor.basichosptial.register.RegisterBookSubmitActivity;
+import com.lanrelor.wlyy.R;
+import com.yaming.httpclient.adapter.AppHttpRequest;
+import com.yaming.httpclient.exception.AppPaserException;
+
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+
+/**
+ * Submits a booking to "api.wlyy.order" as one request with no paging, and hands the parsed
+ * summary to RegisterBookSubmitActivity.
+ */
+public class RegisterBookSubmitTask extends RequestCallBackAdapter<String[]> implements ListPagerRequestListener {
+
+	private AppHttpRequest<String[]> appHttpPageRequest;
+
+	public RegisterBookSubmitTask(Activity activity, Object target) {
+		super(activity, target);
+		appHttpPageRequest = new AppHttpRequest<String[]>(activity, this);
+		appHttpPageRequest.setApiName("api.wlyy.order");
+	}
+
+	/**
+	 * Type "1" also sends treate_card and type "2" also sends address. Any other type sends
+	 * neither. Call this before requestIndex, since the request sends whatever parameters were
+	 * added up to then.
+	 */
+	public RegisterBookSubmitTask setClass(RegisterInfoModel model, String type) {
+		appHttpPageRequest.add("type", type);
+		appHttpPageRequest.add("schedult_id", model.schedult_id);
+		appHttpPageRequest.add("no", model.queue_no);
+		appHttpPageRequest.add("name", model.name);
+		appHttpPageRequest.add("phone", model.phone);
+		if ("1".equals(type))
+			appHttpPageRequest.add("treate_card", model.treate_card);
+		if ("2".equals(type))
+			appHttpPageRequest.add("address", model.address);
+		appHttpPageRequest.add("id_card", model.idcard);
+		return this;
+	}
+
+	@Override
+	public int getSuccess() {
+		return 0;
+	}
+
+	@Override
+	public int getError() {
+		return -1;
+	}
+
+	@Override
+	public void requestIndex() {
+		appHttpPageRequest.request();
+	}
+
+	/**
+	 * A submission is a single call, so there is never a next page to fetch.
+	 */
+	@Override
+	public void requestNext() {
+
+	}
+
+	@Override
+	public boolean hasMore() {
+		return false;
+	}
+
+	/**
+	 * The target given to the constructor must be a RegisterBookSubmitActivity, or this cast
+	 * throws ClassCastException.
+	 */
+	@Override
+	public void result(String[] data) {
+		((RegisterBookSubmitActivity) getTarget()).onLoadFinish(data);
+	}
+
+	/**
+	 * Builds three display strings: the formatted fee, the date and range joined by one space, and
+	 * the doctor name and title joined by one space. Keys missing from the response come back from
+	 * optString as empty strings, so a missing admit_range still leaves a trailing space.
+	 */
+	@Override
+	public String[] parse(JSONObject response) throws AppPaserException {
+		String[] array = {mActivity.getString(R.string.fee_simple,
+				response.optString("reg_fee")),
+				response.optString("clinic_date") + " "
+						+ response.optString("admit_range"),
+				response.optString("doctor_name") + " "
+						+ response.optString("doctor_title") };
+		return array;
+	}
+
+}

@@ -1,0 +1,227 @@
+package com.lanrelor.basichosptial.user;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.InjectView;
+import butterknife.OnClick;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.lanrelor.basichosptial.adapter.DetailKeyValueNoArrowAdapter;
+import com.lanrelor.basichosptial.model.KeyValueModel;
+import com.lanrelor.basichosptial.user.task.CancelRegisterTask;
+import com.lanrelor.basichosptial.user.task.UserBookHistoryDetailTask;
+import com.lanrelor.basichosptial.user.task.UserRegisterDoctorHistoryDetailTask;
+import com.lanrelor.wlyy.R;
+import com.yaming.widget.LinearListView;
+
+import java.util.ArrayList;
+
+import zj.health.patient.BK;
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseLoadViewActivity;
+import zj.health.patient.uitls.UIHelper;
+import zj.health.patient.uitls.ViewUtils;
+
+/**
+ * Shows one booking record (type 0) or doctor-registration record (type 1) and lets the user
+ * cancel it. The loader delivers the record as a positional String[]. The fields below are saved
+ * and restored through Bundles.
+ */
+public class UserRegisterDetailActivity extends BaseLoadViewActivity<String[]> implements DialogInterface.OnClickListener{
+    String order_id;
+	int type;
+    String phone;
+    long id;
+    @InjectView(R.id.list_view)LinearListView list;
+    @InjectView(R.id.submit) Button submit;
+    @InjectView(R.id.register_tip) TextView tag;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.layout_register_detail);
+        // Views must be injected before either init runs, because both write to submit and tag.
+        BK.inject(this);
+        // Restores type and id before init() switches on type. On a fresh start, missing extras
+        // default to type 0 and id 0.
+        init(savedInstanceState);
+        init();
+    }
+
+    private void init(Bundle savedInstanceState) {
+        if(savedInstanceState==null){
+            type=getIntent().getIntExtra("type", 0);
+            id=getIntent().getLongExtra("id", 0);
+        }else{
+            Bundles.restoreInstanceState(this, savedInstanceState);
+        }
+        submit.setText(R.string.register_cancle);
+    }
+    private void init() {
+        // Any type other than 0 or 1 sets no header and starts no request, and onLoadFinish then
+        // shows nothing.
+        switch (type) {
+            case 0:
+                tag.setText(R.string.register_detail_tag);
+                new HeaderView(this).setTitle(R.string.register_info);
+                new UserBookHistoryDetailTask(this,this).setClass(id).requestIndex();
+                break;
+            case 1:
+                tag.setText(R.string.register_detail_tag_1);
+                new HeaderView(this).setTitle(R.string.register_info_1);
+                new UserRegisterDoctorHistoryDetailTask(this,this).setClass(id).requestIndex();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this,outState);
+    }
+
+    @Override
+    protected int loadResId() {
+        return R.id.register_detail_loading;
+    }
+
+    @Override
+    protected int contentResId() {
+        return R.id.register_detail_content;
+    }
+
+    @Override
+    public void onLoadFinish(String[] infos) {
+        // Must branch on the same type as init(), because the two layouts read different array
+        // positions.
+        switch (type) {
+            case 0:
+                book(infos);
+                break;
+            case 1:
+                register(infos);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Needs at least 8 entries. The cancel button is always hidden for this type.
+     */
+    private void register(String[] data){
+        ViewUtils.setGone(submit, true);
+        ArrayList<KeyValueModel> item = new ArrayList<KeyValueModel>();
+        KeyValueModel im = new KeyValueModel();
+        im.value = data[0];
+        im.key(R.string.register_doctor_dept_1);
+        item.add(im);
+        KeyValueModel im4 = new KeyValueModel();
+        im4.value = data[1];
+        im4.key(R.string.register_doctor_name_1);
+        item.add(im4);
+        KeyValueModel im8 = new KeyValueModel();
+        im8.value = data[2];
+        im8.key(R.string.register_doctor_look_time);
+        item.add(im8);
+        KeyValueModel im10 = new KeyValueModel();
+        im10.value = data[3];
+        im10.key(R.string.register_fee);
+        item.add(im10);
+        KeyValueModel im12 = new KeyValueModel();
+        im12.value = data[4];
+        im12.key(R.string.register_register_seq_code);
+        item.add(im12);
+        KeyValueModel im13 = new KeyValueModel();
+        im13.value = data[5];
+        im13.key(R.string.register_patient_name);
+        item.add(im13);
+        KeyValueModel im14 = new KeyValueModel();
+        im14.value = data[6];
+        im14.key(R.string.register_patient_idcard);
+        item.add(im14);
+        KeyValueModel im25 = new KeyValueModel();
+        im25.value = data[7];
+        im25.key(R.string.register_patient_phone);
+        item.add(im25);
+
+        list.setAdapter(new DetailKeyValueNoArrowAdapter(this, item));
+    }
+    /**
+     * Needs at least 11 entries. Index 9 is a flag, and only "0" keeps the cancel button. Index 10
+     * adds a status row when it is not blank.
+     */
+    private void book(String[] data) {
+        ArrayList<KeyValueModel> item = new ArrayList<KeyValueModel>();
+        KeyValueModel im = new KeyValueModel();
+        im.value = data[0];
+        im.key(R.string.register_doctor_dept);
+        item.add(im);
+        KeyValueModel im4 = new KeyValueModel();
+        im4.value = data[1];
+        im4.key(R.string.register_doctor_name);
+        item.add(im4);
+        KeyValueModel im8 = new KeyValueModel();
+        im8.value = data[2];
+        im8.key(R.string.register_doctor_look_time);
+        item.add(im8);
+        KeyValueModel im10 = new KeyValueModel();
+        im10.value = data[3];
+        im10.key(R.string.register_fee_);
+        item.add(im10);
+        KeyValueModel im12 = new KeyValueModel();
+        im12.value = data[4];
+        im12.key(R.string.register_seq_code);
+        item.add(im12);
+        KeyValueModel im13 = new KeyValueModel();
+        im13.value = data[5];
+        im13.key(R.string.register_patient_name);
+        item.add(im13);
+        KeyValueModel im14 = new KeyValueModel();
+        im14.value = data[7];
+        im14.key(R.string.register_patient_idcard);
+        item.add(im14);
+        KeyValueModel im25 = new KeyValueModel();
+        im25.value = data[8];
+        im25.key(R.string.register_patient_phone);
+        item.add(im25);
+        // Any value other than "0", including null, hides cancel.
+        if (!"0".equals(data[9])) {
+            ViewUtils.setGone(submit,true);
+        }
+        if (data[10].trim().length() > 0) {
+            KeyValueModel im26 = new KeyValueModel();
+            im26.value = data[10];
+            im26.key(R.string.register_status);
+            item.add(im26);
+        }
+
+        list.setAdapter(new DetailKeyValueNoArrowAdapter(this, item));
+    }
+
+    @OnClick(R.id.submit)
+    public void cancle(){
+        UIHelper.cancel(this,this).show();
+    }
+
+    public void setOrderId(String id){
+        this.order_id=id;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Only the positive button cancels. order_id comes from setOrderId and is null until that
+        // has been called.
+        if(which==DialogInterface.BUTTON_POSITIVE){
+            new CancelRegisterTask(this,this).setClass(order_id).requestIndex();
+        }
+    }
+
+}

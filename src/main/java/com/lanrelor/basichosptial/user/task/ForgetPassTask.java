@@ -1,0 +1,69 @@
+package com.lanrelor.basichosptial.user.task;
+
+import android.app.Activity;
+
+import com.lanrelor.wlyy.R;
+import com.yaming.httpclient.adapter.AppHttpRequest;
+import com.yaming.httpclient.exception.AppPaserException;
+
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.model.ArticleDetailModel;
+import zj.health.patient.ui.ListPagerRequestListener;
+
+/**
+ * Sends a phone number to api.wlyy.forgot.password. parse and result do nothing, so getSuccess's
+ * string id is the only response-specific value here.
+ */
+public class ForgetPassTask extends RequestCallBackAdapter<ArticleDetailModel> implements ListPagerRequestListener {
+
+    private AppHttpRequest<ArticleDetailModel> appHttpPageRequest;
+
+    public ForgetPassTask(Activity activity, Object target) {
+        super(activity, target);
+        appHttpPageRequest = new AppHttpRequest<ArticleDetailModel>(activity, this);
+        appHttpPageRequest.setApiName("api.wlyy.forgot.password");
+    }
+
+    public ForgetPassTask setClass(String id) {
+        // The setClass argument is sent under the key "phone".
+        appHttpPageRequest.add("phone", id);
+        return this;
+    }
+
+    @Override
+    public int getSuccess() {
+        return R.string.user_chane_pass_success;
+    }
+
+    @Override
+    public int getError() {
+        return -1;
+    }
+
+    @Override
+    public void requestIndex() {
+        appHttpPageRequest.request();
+    }
+
+    @Override
+    public void requestNext() {
+    }
+
+    @Override
+    public boolean hasMore() {
+        return false;
+    }
+
+    @Override
+    public void result(ArticleDetailModel t) {
+
+    }
+
+    @Override
+    public ArticleDetailModel parse(JSONObject obj) throws AppPaserException {
+        // The body is not read, so result always receives null.
+        return null;
+    }
+}
