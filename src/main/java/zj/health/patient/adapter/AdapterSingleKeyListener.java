@@ -1,0 +1,9 @@
+package zj.health.patient.adapter;
+
+/**
+ * A model shown as a single line of text.
+ */
+public interface AdapterSingleKeyListener {
+
+    CharSequence getKey();
+}
