@@ -105,6 +105,7 @@ public class ApiServer {
             accounts.put(a.getString("login_name"), a);
         }
         Accounts.register(this);
+        Reports.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::exchange);

@@ -48,6 +48,7 @@ public abstract class ItemListFragment<E extends List<T>, T> extends ListFragmen
         }
         adapter = createAdapter(items);
         setListAdapter(adapter);
+        setEmptyText(R.string.list_no_data);
         getListView().setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
