@@ -45,8 +45,7 @@ public class CallCheckMainActivity extends BaseActivity {
         BK.inject(this);
         new HeaderView(this).setTitle(R.string.register_note_submit_3);
         treate_card.addTextChangedListener(login);
-        AppContext.isLogin = true;
-        treate_card.setText(AppContext.userModel.treate_card);
+        treate_card.setText(AppContext.isLogin ? AppContext.userModel.treate_card : "");
     }
 
 
