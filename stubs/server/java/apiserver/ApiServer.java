@@ -107,6 +107,7 @@ public class ApiServer {
         Accounts.register(this);
         Reports.register(this);
         Clinic.register(this);
+        Guide.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::exchange);

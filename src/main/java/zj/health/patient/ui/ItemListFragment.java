@@ -5,14 +5,12 @@ import android.os.Message;
 import android.support.v4.app.ListFragment;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.lanrelor.wlyy.R;
 
 import java.util.List;
-
-import zj.health.patient.adapter.FactoryAdapter;
-
 /**
  * A list loaded by a task: the first page when the fragment starts, the next one when the list
  * is scrolled to its end while the task has more.
@@ -20,7 +18,7 @@ import zj.health.patient.adapter.FactoryAdapter;
 public abstract class ItemListFragment<E extends List<T>, T> extends ListFragment {
 
     protected E items;
-    protected FactoryAdapter<T> adapter;
+    protected BaseAdapter adapter;
     private ListPagerRequestListener loader;
     private TextView footer;
     private boolean loading;
@@ -29,7 +27,7 @@ public abstract class ItemListFragment<E extends List<T>, T> extends ListFragmen
 
     protected abstract ListPagerRequestListener createLoader();
 
-    protected abstract FactoryAdapter<T> createAdapter(List<T> items);
+    protected abstract BaseAdapter createAdapter(List<T> items);
 
     /** Text of the footer shown while a further page loads; 0 for none. */
     public int getLoadingText() {
