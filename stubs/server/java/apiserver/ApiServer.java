@@ -108,6 +108,7 @@ public class ApiServer {
         Reports.register(this);
         Clinic.register(this);
         Guide.register(this);
+        Healthpedia.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::exchange);

@@ -76,13 +76,11 @@ public class ToolSmokeActivity extends BaseActivity {
 
 			if (timeF > 90 || timeF < 0) {
 				Toaster.showLong(this, R.string.tool_smoke_input_wrongtime);
-			}
-			if (acountF < 0) {
+			} else if (acountF < 0) {
 				Toaster.showLong(this, R.string.tool_smoke_input_wrongacount_1);
-			}
-			if (acountF > 60) {
+			} else if (acountF > 60) {
 				Toaster.showLong(this, R.string.tool_smoke_input_wrongacount_2);
-			}
+			} else {
 			// Defaults to 1 when no radio button is checked. The checks run high, normal, low, so
 			// the last checked one wins.
 			int tarcontentLv = 1;
@@ -103,6 +101,7 @@ public class ToolSmokeActivity extends BaseActivity {
 			Intent intent = new Intent(this, ToolResultActivity.class);
 			intent.putExtra("result", resString);
 			startActivity(intent);
+			}
 		}
 
 	}
