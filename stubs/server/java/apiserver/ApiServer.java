@@ -49,6 +49,7 @@ public class ApiServer {
         public final Map<String, String> fields = new LinkedHashMap<>();
         public final Map<String, byte[]> files = new LinkedHashMap<>();
         final ApiServer server;
+        String host;
 
         Call(ApiServer server) {
             this.server = server;
@@ -99,16 +100,21 @@ public class ApiServer {
 
     public ApiServer(int port, File dataFile) throws Exception {
         data = new JSONObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
-        JSONArray seeded = data.optJSONArray("accounts");
-        for (int i = 0; seeded != null && i < seeded.length(); i++) {
-            JSONObject a = seeded.getJSONObject(i);
+        JSONArray users = data.optJSONArray("accounts");
+        for (int i = 0; users != null && i < users.length(); i++) {
+            JSONObject a = users.getJSONObject(i);
             accounts.put(a.getString("login_name"), a);
+        }
+        File[] seeded = new File(dataFile.getParentFile(), "files").listFiles();
+        for (int i = 0; seeded != null && i < seeded.length; i++) {
+            files.put(seeded[i].getName(), Files.readAllBytes(seeded[i].toPath()));
         }
         Accounts.register(this);
         Reports.register(this);
         Clinic.register(this);
         Guide.register(this);
         Healthpedia.register(this);
+        AskOnline.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::exchange);
@@ -139,7 +145,20 @@ public class ApiServer {
         return codes.get(phone);
     }
 
+    /** Uploaded and seeded files, served at /files/name. */
+    final Map<String, byte[]> files = new HashMap<>();
+
+    /** Keeps a file and returns the address it is served at. */
+    synchronized String store(Call call, String name, byte[] bytes) {
+        files.put(name, bytes);
+        return "http://" + call.host + "/files/" + name;
+    }
+
     private void exchange(HttpExchange ex) {
+        if (ex.getRequestURI().getPath().startsWith("/files/")) {
+            serveFile(ex);
+            return;
+        }
         JSONObject out;
         try {
             Call call = read(ex);
@@ -172,6 +191,21 @@ public class ApiServer {
         }
     }
 
+    private void serveFile(HttpExchange ex) {
+        try {
+            byte[] body = files.get(ex.getRequestURI().getPath().substring(7));
+            if (body == null) {
+                ex.sendResponseHeaders(404, -1);
+            } else {
+                ex.sendResponseHeaders(200, body.length);
+                ex.getResponseBody().write(body);
+            }
+        } catch (Exception ignored) {
+            // the client went away
+        }
+        ex.close();
+    }
+
     private static void put(JSONObject o, String k, Object v) {
         try {
             o.put(k, v);
@@ -189,6 +223,7 @@ public class ApiServer {
         }
         byte[] body = buf.toByteArray();
         Call call = new Call(this);
+        call.host = ex.getRequestHeaders().getFirst("Host");
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("multipart/form-data")) {
             readMultipart(call, body, type.substring(type.indexOf("boundary=") + 9));

@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -32,6 +33,9 @@ public class CropImageActivity extends Activity {
             int ch = Math.min(h, w * maxY / maxX);
             Bitmap cut = Bitmap.createBitmap(source, (w - cw) / 2, (h - ch) / 2, cw, ch);
             Bitmap scaled = cw > maxX ? Bitmap.createScaledBitmap(cut, maxX, maxY, true) : cut;
+            if ("file".equals(output.getScheme())) {
+                new File(output.getPath()).getParentFile().mkdirs();
+            }
             OutputStream out = getContentResolver().openOutputStream(output);
             scaled.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.close();

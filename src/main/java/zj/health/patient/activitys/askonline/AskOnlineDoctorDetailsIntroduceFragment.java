@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -24,7 +23,6 @@ import zj.health.patient.activitys.askonline.adapter.ListItemAskOnlineCommentAda
 import zj.health.patient.activitys.askonline.model.AskOnlineDoctorDetailsModel;
 import zj.health.patient.activitys.askonline.task.AskOnLineDoctorDetailsTask;
 import zj.health.patient.activitys.base.BaseFragment;
-import zj.health.patient.uitls.Toaster;
 import zj.health.patient.uitls.ViewUtils;
 
 /**
@@ -116,14 +114,6 @@ public class AskOnlineDoctorDetailsIntroduceFragment extends BaseFragment {
 			// The comment list comes from the same response as the header fields, so it is never
 			// loaded separately.
 			evaluate_list.setAdapter(new ListItemAskOnlineCommentAdapter(getActivity(), t.comments));
-			evaluate_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-
-                @Override
-                public void onItemClick(AdapterView<?> parent, View view,
-                        int position, long id) {
-                	 Toaster.show(getActivity(), "ddddddddddddddddddddddd");
-                }
-            });
 		} 
 	}
 }

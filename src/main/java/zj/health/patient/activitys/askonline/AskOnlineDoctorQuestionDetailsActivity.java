@@ -301,6 +301,7 @@ public class AskOnlineDoctorQuestionDetailsActivity extends BaseLoadingActivity<
         if (items == null) {
             items = new ArrayList<AskOnlineQuestionConsultModel>();
             adapter = new ListItemAskOnlineQustionAnswerListAdapter(this, items);
+            list.setAdapter(adapter);
         }
         items.add(t);
         adapter.notifyDataSetChanged();
