@@ -94,6 +94,8 @@ public class ApiServer {
     final Map<String, JSONObject> accounts = new HashMap<>();
     final Map<String, String> sessions = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
+    /** phone -> the password a forgotten-password call set */
+    final Map<String, String> resets = new HashMap<>();
     public final JSONObject data;
     private final HttpServer http;
     private int nextId = 1000;
@@ -115,6 +117,7 @@ public class ApiServer {
         Guide.register(this);
         Healthpedia.register(this);
         AskOnline.register(this);
+        Home.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::exchange);
@@ -152,6 +155,11 @@ public class ApiServer {
     synchronized String store(Call call, String name, byte[] bytes) {
         files.put(name, bytes);
         return "http://" + call.host + "/files/" + name;
+    }
+
+    /** The password that the last forgotten-password call set for phone (the server sends no SMS). */
+    public synchronized String resetFor(String phone) {
+        return resets.get(phone);
     }
 
     private void exchange(HttpExchange ex) {

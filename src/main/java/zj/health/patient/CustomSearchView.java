@@ -61,6 +61,11 @@ public class CustomSearchView {
         }
     }
 
+    /** The text field, for screens that act while the user types. */
+    public EditText getEditText() {
+        return edit;
+    }
+
     public CustomSearchView setEmpty(int msgRes) {
         empty = msgRes;
         return this;

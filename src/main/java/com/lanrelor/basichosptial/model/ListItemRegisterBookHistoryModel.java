@@ -14,8 +14,8 @@ public class ListItemRegisterBookHistoryModel {
     public String patient_name;
 
     public ListItemRegisterBookHistoryModel(JSONObject json) {
-        // admit_date comes from the clini_date key and name from dept_name.
-        admit_date = json.optString("clini_date");
+        // admit_date comes from the clinic_date key and name from dept_name.
+        admit_date = json.optString("clinic_date");
         name = json.optString("dept_name");
         id = json.optLong("id");
         patient_name = json.optString("patient_name");

@@ -102,7 +102,8 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> implements Dia
         AppConfig config = AppConfig.getInstance(this);
         String rePass = config.get("re_pass");
 
-        String userName = config.get("user_name");
+        // A fresh screen opened after sign-up shows the new phone, as a reused one does in onNewIntent.
+        String userName = getIntent().hasExtra("phone") ? getIntent().getStringExtra("phone") : config.get("user_name");
         String autoLogin = config.get("auto_login");
         name.setText(userName);
         if ("1".equals(rePass)) {

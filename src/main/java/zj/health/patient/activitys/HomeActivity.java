@@ -42,6 +42,7 @@ import zj.health.patient.activitys.hospital.navigation.HospitalWebDetailActivity
 import zj.health.patient.activitys.more.FeedBackActivity;
 import zj.health.patient.activitys.symptom.SymptomCheckActivity;
 import zj.health.patient.adapter.HomePagerAdapter;
+import zj.health.patient.uitls.AesUtils;
 import zj.health.patient.uitls.Toaster;
 
 /**
@@ -307,15 +308,13 @@ public class HomeActivity extends BaseActivity {
     }
 
     /**
-     * Clears the login flag and writes auto_login = "0", so isAutoLogin returns false until "1" is
-     * stored again.
+     * Clears the login flag and shows the logged-out panel.
      */
     public void LoginOut() {
         AppContext.isLogin = false;
         main_1.setVisibility(View.VISIBLE);
         main_2.setVisibility(View.GONE);
         user_action_out.setVisibility(View.GONE);
-        AppConfig.getInstance(AppContext.getAppContext()).set("auto_login", "0");
     }
 
     /**
@@ -333,7 +332,8 @@ public class HomeActivity extends BaseActivity {
         // Nothing is sent unless both the stored user name and the stored password are non-empty.
         if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(pass)) {
             LoginTask loginTask = new LoginTask(this, this);
-            loginTask.setClass(name, pass);
+            // pass_word is stored encrypted under the user name (see LoginActivity).
+            loginTask.setClass(name, AesUtils.decryptValue(name, pass));
             loginTask.requestIndex();
         }
     }
@@ -442,8 +442,12 @@ public class HomeActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Logging out writes auto_login = "0", so isAutoLogin returns false until "1" is stored again.
+     */
     @OnClick(R.id.login_out)
     public void login_out() {
         LoginOut();
+        AppConfig.getInstance(AppContext.getAppContext()).set("auto_login", "0");
     }
 }

@@ -63,13 +63,13 @@ public class UserRegisterDoctorHistoryDetailTask extends RequestCallBackAdapter<
 
     @Override
     public String[] parse(JSONObject result) throws AppPaserException {
-        // 8 entries: 0 dept, 1 doctor and title, 2 clinic_date plus swx_type, 3 fee, 4 no, 5 name,
+        // 8 entries: 0 dept, 1 doctor and title, 2 clinic_date plus sxw_type, 3 fee, 4 no, 5 name,
         // 6 id_card, 7 phone. Entries 6 and up do not line up with UserBookHistoryDetailTask's
         // 11-entry array. Missing keys become empty strings.
         String[] infos = {
                 result.optString("dept_name"),
                 result.optString("doctor_name") + " " + result.optString("doctor_title"),
-                result.optString("clinic_date") + " " + result.optString("swx_type"),
+                result.optString("clinic_date") + " " + result.optString("sxw_type"),
                 mActivity.getString(R.string.fee_simple, result.optString("fee")),
                 result.optString("no"),
                 result.optString("name"),
