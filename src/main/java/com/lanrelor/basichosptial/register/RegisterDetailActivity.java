@@ -111,9 +111,9 @@ public class RegisterDetailActivity extends BaseActivity {
 		m.key(R.string.register_patient_name);
 		items.add(m);
 
-		// The card row from infos[6] appears only when infos[9] is exactly "0". A null flag or any
-		// other value leaves the row out, so eight rows show instead of nine.
-		if ("0".equals(infos[9])) {
+		// The card row from infos[6] appears only in the with-card mode, when infos[9] is "1". A
+		// null flag or any other value leaves the row out, so eight rows show instead of nine.
+		if ("1".equals(infos[9])) {
 			m = new KeyValueModel();
 			m.value = infos[6];
 			m.key(R.string.register_treate_card);

@@ -96,8 +96,8 @@ public class RegisterPatientListActivity extends
 			long arg3) {
 		index = pos;
 		UIHelper.deleteItem(this,this).show();
-		// Returning false leaves the long press unconsumed.
-		return false;
+		// Returning true consumes the long press, so no click opens the patient dialog as well.
+		return true;
 	}
 
 	@Override
