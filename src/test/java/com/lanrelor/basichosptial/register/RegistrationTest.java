@@ -156,7 +156,7 @@ public class RegistrationTest {
     }
 
     @Test
-    public void bookAFreeSlotThenTheSlotIsGoneAndAFullScheduleCannotBeTapped() {
+    public void bookAFreeSlotThenTheSlotIsGoneAndAFullScheduleCannotBeTapped() throws Exception {
         logIn();
         Intent intent = new Intent().putExtra("dept_id", "1").putExtra("dept_name", "Internal medicine");
         Activity screen = schedule(intent);
@@ -177,6 +177,14 @@ public class RegistrationTest {
         Activity form = c.get();
         assertEquals("Zhang San", ((EditText) form.findViewById(R.id.register_submit_name)).getText().toString());
         assertEquals("A1001", ((EditText) form.findViewById(R.id.register_submit_treat_card)).getText().toString());
+        form.findViewById(R.id.btn_patients).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(RegisterPatientListActivity.class.getName(), pick.getComponent().getClassName());
+        ListItemRegisterPatient other = new ListItemRegisterPatient(new org.json.JSONObject("{\"name\": \"Li Xiao\", "
+                + "\"card_id\": \"11010519491231002X\", \"phone\": \"13800000000\", \"treate_card\": \"A2002\"}"));
+        shadowOf(form).receiveResult(pick, 101, new Intent().putExtra("info", other));
+        assertEquals("Li Xiao", ((EditText) form.findViewById(R.id.register_submit_name)).getText().toString());
+        assertEquals("A2002", ((EditText) form.findViewById(R.id.register_submit_treat_card)).getText().toString());
         form.findViewById(R.id.register_submit_doctor_admit_date).performClick();
         ListView times = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.list_view);
@@ -198,7 +206,7 @@ public class RegistrationTest {
         Activity detail = Robolectric.buildActivity(RegisterDetailActivity.class, result).setup().get();
         List<String> shown = rows(detail.findViewById(R.id.list_view));
         assertTrue(shown.contains("Sequence number=2"));
-        assertTrue(shown.contains("Treatment card=A1001"));
+        assertTrue(shown.contains("Treatment card=A2002"));
         assertEquals(HomeActivity.class.getName(), opened(detail, R.id.submit));
 
         form.findViewById(R.id.submit).performClick();
