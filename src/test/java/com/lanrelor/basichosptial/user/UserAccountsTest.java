@@ -97,6 +97,9 @@ public class UserAccountsTest {
         Intent toLogin = signUp("13711110001", "abc123");
         Activity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
         assertEquals("13711110001", ((EditText) login.findViewById(R.id.user_name)).getText().toString());
+        View signUp = login.findViewById(R.id.header_right_small);
+        assertEquals(View.VISIBLE, signUp.getVisibility());
+        assertEquals("Sign up", ((TextView) signUp).getText().toString());
 
         ShadowToast.reset();
         type(login, R.id.user_pass, "abc");
