@@ -87,6 +87,7 @@ public class UserAccountsTest {
         Activity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         type(login, R.id.user_name, phone);
         type(login, R.id.user_pass, pass);
+        ShadowToast.reset();
         login.findViewById(R.id.submit).performClick();
         Api.await(() -> login.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
         return login;
@@ -156,7 +157,6 @@ public class UserAccountsTest {
         assertFalse(AppContext.isLogin);
         assertEquals(LoginActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
 
-        ShadowToast.reset();
         assertFalse(logIn(new Intent(), "13711110003", "abc123").isFinishing());
         assertTrue(logIn(new Intent(), "13711110003", "new456").isFinishing());
     }
