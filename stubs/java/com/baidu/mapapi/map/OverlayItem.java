@@ -25,10 +25,6 @@ public class OverlayItem {
         this.marker = marker;
     }
 
-    public GeoPoint getPoint() {
-        return point;
-    }
-
     public String getTitle() {
         return title;
     }

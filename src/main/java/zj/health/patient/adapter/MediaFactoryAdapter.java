@@ -30,7 +30,6 @@ public abstract class MediaFactoryAdapter<T extends TypeModel> extends MultiType
             this.adapter = adapter;
         }
 
-        @SuppressWarnings("unchecked")
         @Override
         public void init(T item, int position, MultiTypeFactoryAdapter<?> adapter) {
             init(item, position, (MediaFactoryAdapter<?>) adapter);

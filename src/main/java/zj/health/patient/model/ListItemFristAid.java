@@ -1,7 +1,5 @@
 package zj.health.patient.model;
 
-import org.json.JSONObject;
-
 import zj.health.patient.adapter.AdapterSingleKeyListener;
 
 /**
@@ -10,10 +8,6 @@ import zj.health.patient.adapter.AdapterSingleKeyListener;
 public class ListItemFristAid implements AdapterSingleKeyListener {
 
     public String name;
-
-    public ListItemFristAid(JSONObject json) {
-        name = json.optString("name");
-    }
 
     @Override
     public CharSequence getKey() {
