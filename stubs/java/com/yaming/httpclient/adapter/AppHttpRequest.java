@@ -87,25 +87,27 @@ public class AppHttpRequest<T> {
         Message msg = Message.obtain();
         msg.what = -1;
         String info = "Network error";
+        JSONObject obj = null;
+        T t = null;
         try {
             if (body != null) {
-                JSONObject obj = new JSONObject(body);
-                int code = obj.optInt("ret_code", -1);
+                obj = new JSONObject(body);
+                msg.what = obj.optInt("ret_code", -1);
                 info = obj.optString("ret_info", info);
-                if (code == 0) {
-                    T t = callback.parse(obj);
+                if (msg.what == 0) {
+                    t = callback.parse(obj);
                     onParsed(obj);
                     msg.what = 200;
-                    toast(callback.getSuccess(), obj.optString("ret_info", ""));
-                    callback.result(t);
-                } else {
-                    msg.what = code;
                 }
             }
         } catch (Exception e) {
+            msg.what = -1;
             info = String.valueOf(e.getMessage());
         }
-        if (msg.what != 200) {
+        if (msg.what == 200) {
+            toast(callback.getSuccess(), obj.optString("ret_info", ""));
+            callback.result(t);
+        } else {
             toast(callback.getError(), info);
         }
         callback.finishRequest(msg);
