@@ -30,12 +30,13 @@ final class Accounts {
     }
 
     static void register(ApiServer s) {
-        // Issues a code for the phone; nothing is sent, the code is kept for the check.
+        // Issues a code for the phone, texts it and keeps it for the check.
         s.register("api.wlyy.regist.valid", c -> {
             if (!c.get("phone").matches("1\\d{10}")) {
                 throw new ApiServer.Refusal(1, "Invalid phone number");
             }
             s.codes.put(c.get("phone"), String.format("%06d", (int) (Math.random() * 1000000)));
+            ApiServer.sms(c.get("phone"), "Your verification code is " + s.codes.get(c.get("phone")));
             return new JSONObject();
         });
         s.register("api.wlyy.user.regist", c -> {
@@ -69,6 +70,7 @@ final class Accounts {
             }
             String pass = String.format("%06d", (int) (Math.random() * 1000000));
             s.resets.put(c.get("phone"), pass);
+            ApiServer.sms(c.get("phone"), "Your new password is " + pass);
             account.put("password", passwordForm(pass));
             return new JSONObject();
         });

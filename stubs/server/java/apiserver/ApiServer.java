@@ -143,7 +143,12 @@ public class ApiServer {
         return ++nextId;
     }
 
-    /** The verification code last issued for phone (the server sends no SMS). */
+    /** Stands in for the hospital's SMS gateway: prints the message it would send. */
+    static void sms(String phone, String text) {
+        System.out.println("SMS to " + phone + ": " + text);
+    }
+
+    /** The verification code last issued for phone. */
     public synchronized String codeFor(String phone) {
         return codes.get(phone);
     }
@@ -157,7 +162,7 @@ public class ApiServer {
         return "http://" + call.host + "/files/" + name;
     }
 
-    /** The password that the last forgotten-password call set for phone (the server sends no SMS). */
+    /** The password that the last forgotten-password call set for phone. */
     public synchronized String resetFor(String phone) {
         return resets.get(phone);
     }

@@ -1,6 +1,7 @@
 /*
- * Home-screen calls of the API replacement server: the newest app version, feedback (kept), the
- * hospital's departments and their doctors, and health articles by category.
+ * Home-screen calls of the API replacement server: the newest app version (its download served
+ * here), feedback (kept), the hospital's departments and their doctors, and health articles by
+ * category.
  */
 package apiserver;
 
@@ -24,7 +25,10 @@ final class Home {
 
     static void register(ApiServer s) {
         JSONArray feedback = new JSONArray();
-        s.register("api.wlyy.version", c -> new JSONObject(s.data.getJSONObject("version").toString()));
+        s.register("api.wlyy.version", c -> {
+            JSONObject version = new JSONObject(s.data.getJSONObject("version").toString());
+            return version.put("url", "http://" + c.host + "/" + version.getString("url"));
+        });
         s.register("api.wlyy.feedback", c -> {
             if (c.get("content").trim().isEmpty()) {
                 throw new ApiServer.Refusal(60, "Please write your feedback");

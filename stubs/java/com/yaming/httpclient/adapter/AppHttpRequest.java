@@ -104,13 +104,14 @@ public class AppHttpRequest<T> {
             msg.what = -1;
             info = String.valueOf(e.getMessage());
         }
+        // The request ends (the screen's loading view goes) before the result reaches it.
+        callback.finishRequest(msg);
         if (msg.what == 200) {
             toast(callback.getSuccess(), obj.optString("ret_info", ""));
             callback.result(t);
         } else {
             toast(callback.getError(), info);
         }
-        callback.finishRequest(msg);
     }
 
     /** Hook for paged requests: sees each successful envelope after parse. */

@@ -16,6 +16,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.lanrelor.basichosptial.model.ListItemRegisterPatient;
 import com.lanrelor.basichosptial.model.RegisterInfoModel;
 import com.lanrelor.basichosptial.register.task.PhoneValidTask;
 import com.lanrelor.basichosptial.register.task.RegisterDoctorSubmitTask;
@@ -127,6 +128,18 @@ public class RegisterDepartDoctorSubmitActivity extends
 		startActivityForResult(intent, REQUEST_PATIENT_LiST);
 	}
     private final int REQUEST_PATIENT_LiST = 3;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PATIENT_LiST && resultCode == 101) {
+            ListItemRegisterPatient info = data.getExtras().getParcelable("info");
+            treateCard.setText(info.treate_card);
+            patientName.setText(info.name);
+            patientPhone.setText(info.phone);
+            idCard.setText(info.card_id);
+        }
+    }
 
 	@OnClick(R.id.register_submit_v)
 	public void valid() {

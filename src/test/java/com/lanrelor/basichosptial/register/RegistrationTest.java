@@ -163,6 +163,7 @@ public class RegistrationTest {
         StickyListHeadersListView list = screen.findViewById(R.id.list_view);
         ListAdapter rows = list.getAdapter();
         assertEquals(6, rows.getCount());
+        assertEquals(View.GONE, screen.findViewById(R.id.emptyview).getVisibility());
         int full = find(rows, "Chen Jie", 4);
         assertFalse(rows.isEnabled(full));
         int wang = find(rows, "Wang Fang", 0);
@@ -241,7 +242,7 @@ public class RegistrationTest {
     }
 
     @Test
-    public void sameDayRegistrationOnlyWithNumbersLeft() {
+    public void sameDayRegistrationOnlyWithNumbersLeft() throws Exception {
         logIn();
         FragmentActivity doctors = Robolectric.buildActivity(RegisterDepartDoctorListActivity.class,
                 new Intent().putExtra("dept_id", "1").putExtra("dept_name", "Internal medicine")).setup().get();
@@ -255,6 +256,14 @@ public class RegistrationTest {
         ActivityController<RegisterDepartDoctorSubmitActivity> c = Robolectric.buildActivity(RegisterDepartDoctorSubmitActivity.class, toForm).setup();
         Activity form = c.get();
         assertTrue(form.findViewById(R.id.submit).isEnabled());
+        form.findViewById(R.id.btn_patients).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(RegisterPatientListActivity.class.getName(), pick.getComponent().getClassName());
+        ListItemRegisterPatient other = new ListItemRegisterPatient(new org.json.JSONObject("{\"name\": \"Wang Wu\", "
+                + "\"card_id\": \"11010519491231002X\", \"phone\": \"13900000000\", \"treate_card\": \"A3003\"}"));
+        shadowOf(form).receiveResult(pick, 101, new Intent().putExtra("info", other));
+        assertEquals("Wang Wu", ((EditText) form.findViewById(R.id.register_submit_name)).getText().toString());
+        assertEquals("A3003", ((EditText) form.findViewById(R.id.register_submit_treat_card)).getText().toString());
         ((EditText) form.findViewById(R.id.register_submit_idcard)).setText("123");
         form.findViewById(R.id.submit).performClick();
         assertEquals("Please enter a valid ID card number", ShadowToast.getTextOfLatestToast());

@@ -142,13 +142,14 @@ public class HomeTest {
     }
 
     @Test
-    public void moreDrawerWebUpdateFeedbackAndCall() {
+    public void moreDrawerWebUpdateFeedbackAndCall() throws Exception {
         HomeActivity home = home().get();
         assertEquals("Version 1.1 is available. Download it now?",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.Dialog.BUTTON_POSITIVE).performClick();
         Api.await(() -> shadowOf(home).peekNextStartedActivity() != null);
-        assertTrue(shadowOf(home).getNextStartedActivity().getDataString().endsWith("/files/wlyy-1.1.apk"));
+        java.net.URL apk = new java.net.URL(shadowOf(home).getNextStartedActivity().getDataString());
+        assertEquals(200, ((java.net.HttpURLConnection) apk.openConnection()).getResponseCode());
 
         setVersion(1);
         try {

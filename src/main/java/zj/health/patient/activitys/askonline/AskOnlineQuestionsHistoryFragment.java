@@ -3,6 +3,7 @@ package zj.health.patient.activitys.askonline;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
 
@@ -18,7 +19,7 @@ import zj.health.patient.ui.PagedItemFragment;
 
 /**
  * The user's consultations in one state (type "1" in progress, "2" awaiting evaluation, "3"
- * evaluated). A tap opens the thread; the list loads again when the thread was closed or rated.
+ * evaluated). A tap opens the thread; the tabs load again when the thread was closed or rated.
  */
 public class AskOnlineQuestionsHistoryFragment extends PagedItemFragment<ListItemAskOnlineQuestionsHistoryModel> {
 
@@ -63,7 +64,12 @@ public class AskOnlineQuestionsHistoryFragment extends PagedItemFragment<ListIte
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == THREAD && resultCode == Activity.RESULT_OK) {
-            forceRefresh();
+            // A closed or rated thread moves to another tab: every tab on screen loads again.
+            for (Fragment tab : getFragmentManager().getFragments()) {
+                if (tab instanceof AskOnlineQuestionsHistoryFragment && tab.getView() != null) {
+                    ((AskOnlineQuestionsHistoryFragment) tab).forceRefresh();
+                }
+            }
         }
     }
 }

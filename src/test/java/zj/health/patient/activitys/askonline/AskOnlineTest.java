@@ -112,13 +112,26 @@ public class AskOnlineTest {
         shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, null);
     }
 
-    private static List<ListItemAskOnlineQuestionsHistoryModel> myQuestions(int tab) {
-        FragmentActivity mine = Robolectric.buildActivity(AskOnlineQuestionsHistoryActivity.class,
+    /** My questions opened on tab (0 to 2). */
+    private static FragmentActivity mine(int tab) {
+        return Robolectric.buildActivity(AskOnlineQuestionsHistoryActivity.class,
                 new Intent().putExtra("type", tab + 1)).setup().get();
+    }
+
+    /** The list of one tab of my questions, once it has loaded. */
+    private static ListFragment tab(FragmentActivity mine, int tab) {
         ListFragment f = (ListFragment) mine.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":" + tab);
         Api.await(() -> f != null && f.getListAdapter() != null
                 && ((View) f.getListView().getParent()).getVisibility() == View.VISIBLE);
+        return f;
+    }
+
+    private static List<ListItemAskOnlineQuestionsHistoryModel> myQuestions(int tab) {
+        return rows(tab(mine(tab), tab));
+    }
+
+    private static List<ListItemAskOnlineQuestionsHistoryModel> rows(ListFragment f) {
         List<ListItemAskOnlineQuestionsHistoryModel> out = new ArrayList<>();
         for (int i = 0; i < f.getListAdapter().getCount(); i++) {
             out.add((ListItemAskOnlineQuestionsHistoryModel) f.getListAdapter().getItem(i));
@@ -171,9 +184,26 @@ public class AskOnlineTest {
                 new Intent().putExtra("id", id).putExtra("type", type)).setup().get();
     }
 
+    private static boolean has501(ListFragment f) {
+        return rows(f).stream().anyMatch(q -> q.id == 501);
+    }
+
+    /** Taps question 501 in the tab of my questions and opens its thread. */
+    private static Intent open501(FragmentActivity mine, ListFragment f) {
+        List<ListItemAskOnlineQuestionsHistoryModel> rows = rows(f);
+        int row = rows.indexOf(rows.stream().filter(q -> q.id == 501).findFirst().get());
+        f.getListView().performItemClick(null, row, row);
+        return next(mine);
+    }
+
     @Test
     public void threadRepliesClosesAndIsRated() throws Exception {
-        Activity talk = thread(501, "1");
+        FragmentActivity mine = mine(0);
+        ListFragment inProgress = tab(mine, 0);
+        ListFragment toRate = tab(mine, 1);
+        assertFalse(has501(toRate));
+        Intent toThread = open501(mine, inProgress);
+        Activity talk = Robolectric.buildActivity(AskOnlineDoctorQuestionDetailsActivity.class, toThread).setup().get();
         ListView messages = talk.findViewById(android.R.id.list);
         Api.await(() -> messages.getAdapter() != null);
         int before = messages.getAdapter().getCount();
@@ -202,15 +232,22 @@ public class AskOnlineTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
         Api.await(talk::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(talk).getResultCode());
-        assertTrue(myQuestions(1).stream().anyMatch(q -> q.id == 501));
+        shadowOf(mine).receiveResult(toThread, Activity.RESULT_OK, null);
+        Api.await(() -> has501(toRate) && !has501(inProgress));
 
-        Activity rate = thread(501, "2");
+        FragmentActivity mineToRate = mine(1);
+        ListFragment rated = tab(mineToRate, 2);
+        assertFalse(has501(rated));
+        Intent toRating = open501(mineToRate, tab(mineToRate, 1));
+        Activity rate = Robolectric.buildActivity(AskOnlineDoctorQuestionDetailsActivity.class, toRating).setup().get();
         Api.await(() -> ((TextView) rate.findViewById(R.id.content)).getText().length() > 0);
         ((RatingBar) rate.findViewById(R.id.score)).setRating(4.5f);
         ((EditText) rate.findViewById(R.id.comment)).setText("Very patient.");
         rate.findViewById(R.id.submit).performClick();
         Api.await(rate::isFinishing);
         assertEquals("Thank you for your rating", ShadowToast.getTextOfLatestToast());
+        shadowOf(mineToRate).receiveResult(toRating, Activity.RESULT_OK, null);
+        Api.await(() -> has501(rated));
 
         Activity done = thread(501, "3");
         TextView comment = done.findViewById(R.id.comment_content);
@@ -218,7 +255,6 @@ public class AskOnlineTest {
         assertEquals("Very patient.", comment.getText().toString());
         assertEquals(5f, ((RatingBar) done.findViewById(R.id.ratingBar)).getRating(), 0);
         assertEquals(View.VISIBLE, done.findViewById(R.id.already).getVisibility());
-        assertTrue(myQuestions(2).stream().anyMatch(q -> q.id == 501));
     }
 
     @Test
