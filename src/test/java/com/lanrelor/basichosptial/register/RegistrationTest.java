@@ -155,6 +155,18 @@ public class RegistrationTest {
         return -1;
     }
 
+    /** Picks a saved patient on a form, as the saved-patient list answers it, and sees the form take it. */
+    private static void pickPatient(Activity form, String name, String treatCard) throws Exception {
+        form.findViewById(R.id.btn_patients).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(RegisterPatientListActivity.class.getName(), pick.getComponent().getClassName());
+        ListItemRegisterPatient other = new ListItemRegisterPatient(new org.json.JSONObject().put("name", name)
+                .put("card_id", "11010519491231002X").put("phone", "13900000000").put("treate_card", treatCard));
+        shadowOf(form).receiveResult(pick, 101, new Intent().putExtra("info", other));
+        assertEquals(name, ((EditText) form.findViewById(R.id.register_submit_name)).getText().toString());
+        assertEquals(treatCard, ((EditText) form.findViewById(R.id.register_submit_treat_card)).getText().toString());
+    }
+
     @Test
     public void bookAFreeSlotThenTheSlotIsGoneAndAFullScheduleCannotBeTapped() throws Exception {
         logIn();
@@ -178,14 +190,7 @@ public class RegistrationTest {
         Activity form = c.get();
         assertEquals("Zhang San", ((EditText) form.findViewById(R.id.register_submit_name)).getText().toString());
         assertEquals("A1001", ((EditText) form.findViewById(R.id.register_submit_treat_card)).getText().toString());
-        form.findViewById(R.id.btn_patients).performClick();
-        Intent pick = shadowOf(form).getNextStartedActivity();
-        assertEquals(RegisterPatientListActivity.class.getName(), pick.getComponent().getClassName());
-        ListItemRegisterPatient other = new ListItemRegisterPatient(new org.json.JSONObject("{\"name\": \"Li Xiao\", "
-                + "\"card_id\": \"11010519491231002X\", \"phone\": \"13800000000\", \"treate_card\": \"A2002\"}"));
-        shadowOf(form).receiveResult(pick, 101, new Intent().putExtra("info", other));
-        assertEquals("Li Xiao", ((EditText) form.findViewById(R.id.register_submit_name)).getText().toString());
-        assertEquals("A2002", ((EditText) form.findViewById(R.id.register_submit_treat_card)).getText().toString());
+        pickPatient(form, "Li Xiao", "A2002");
         form.findViewById(R.id.register_submit_doctor_admit_date).performClick();
         ListView times = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.list_view);
@@ -256,14 +261,7 @@ public class RegistrationTest {
         ActivityController<RegisterDepartDoctorSubmitActivity> c = Robolectric.buildActivity(RegisterDepartDoctorSubmitActivity.class, toForm).setup();
         Activity form = c.get();
         assertTrue(form.findViewById(R.id.submit).isEnabled());
-        form.findViewById(R.id.btn_patients).performClick();
-        Intent pick = shadowOf(form).getNextStartedActivity();
-        assertEquals(RegisterPatientListActivity.class.getName(), pick.getComponent().getClassName());
-        ListItemRegisterPatient other = new ListItemRegisterPatient(new org.json.JSONObject("{\"name\": \"Wang Wu\", "
-                + "\"card_id\": \"11010519491231002X\", \"phone\": \"13900000000\", \"treate_card\": \"A3003\"}"));
-        shadowOf(form).receiveResult(pick, 101, new Intent().putExtra("info", other));
-        assertEquals("Wang Wu", ((EditText) form.findViewById(R.id.register_submit_name)).getText().toString());
-        assertEquals("A3003", ((EditText) form.findViewById(R.id.register_submit_treat_card)).getText().toString());
+        pickPatient(form, "Wang Wu", "A3003");
         ((EditText) form.findViewById(R.id.register_submit_idcard)).setText("123");
         form.findViewById(R.id.submit).performClick();
         assertEquals("Please enter a valid ID card number", ShadowToast.getTextOfLatestToast());
