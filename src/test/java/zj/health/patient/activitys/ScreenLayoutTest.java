@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import zj.health.patient.Api;
+import zj.health.patient.activitys.askonline.AskOnlineDoctorSubmitActivity;
 import zj.health.patient.activitys.askonline.ShowImgActivity;
 import zj.health.patient.activitys.hospital.navigation.HospitalWebDetailActivity;
 import zj.health.patient.activitys.hospital.navigation.HospitalperiheryActivity;
@@ -76,6 +77,11 @@ public class ScreenLayoutTest {
         masked(login, R.id.user_pass);
         masked(shown(UserRegisterActivity.class, null), R.id.user_pass, R.id.user_config_pass);
         masked(shown(UpdatePassActivity.class, null), R.id.user_old_pass, R.id.user_new_pass, R.id.user_config_pass);
+        Activity ask = shown(AskOnlineDoctorSubmitActivity.class, new Intent().putExtra("id", "1"));
+        assertTrue(top(ask, R.id.ask_online_details_ask_submit_content) < top(ask, R.id.ask_online_details_pic));
+        assertTrue(top(ask, R.id.ask_online_details_pic) <= top(ask, R.id.ask_online_details_pic_add));
+        assertTrue(top(ask, R.id.ask_online_details_pic_add) < top(ask, R.id.ask_online_details_check));
+        assertTrue(top(ask, R.id.ask_online_details_check) < top(ask, R.id.submit));
     }
 
     @Test
