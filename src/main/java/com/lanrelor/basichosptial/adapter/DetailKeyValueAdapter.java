@@ -61,6 +61,8 @@ public class DetailKeyValueAdapter extends MultiTypeFactoryAdapter<KeyValueModel
                 frame.setBackgroundResource(R.drawable.bg_list_top_unselect);
             } else if (adapter.getCount() - 1 == position) {
                 frame.setBackgroundResource(R.drawable.bg_list_center_unselect);
+            } else {
+                frame.setBackgroundResource(R.drawable.bg_list_center_unselect);
             }
             // A background drawable can carry its own padding. Zeroing it after the drawable is
             // set keeps every row's content aligned.

@@ -17,14 +17,14 @@ import zj.health.patient.adapter.FactoryAdapter;
 public class ListItemRegisterDapartDoctorListAdapter extends FactoryAdapter<ListItemDoctorScheduModel> {
     public ListItemRegisterDapartDoctorListAdapter(Context context) {
         super(context);
+        ListItemRegisterDapartDoctorListAdapter.context = context.getApplicationContext();
     }
 
     public ListItemRegisterDapartDoctorListAdapter(Context context, List<ListItemDoctorScheduModel> datas) {
         super(context, datas);
-        // ViewHolder.init reads this static context to format the fee and number strings. At least
-        // one adapter must be built with this constructor before rows are bound. The one-argument
-        // constructor leaves the static context unchanged.
-        ListItemRegisterDapartDoctorListAdapter.context = context;
+        // ViewHolder.init reads this static context to format the fee and number strings. Both
+        // constructors set it to the application's context, so it outlives no screen.
+        ListItemRegisterDapartDoctorListAdapter.context = context.getApplicationContext();
     }
 
     @Override
@@ -67,8 +67,7 @@ public class ListItemRegisterDapartDoctorListAdapter extends FactoryAdapter<List
     }
 
     /**
-     * This field is shared by every instance, so the most recent two-argument constructor decides
-     * which context is used.
+     * This field is shared by every instance. It holds the application's context.
      */
     public static Context context;
 }

@@ -71,14 +71,14 @@ public class ListItemRegisterScheduleAdapter extends FactoryAdapter<ListItemSche
 
 
 	/**
-	 * One field shared by every instance. Each constructor call replaces it with that adapter's
-	 * context.
+	 * One field shared by every instance. Each constructor call sets it to the application's
+	 * context, so it keeps no screen alive.
 	 */
 	public static Context context;
 
 	public ListItemRegisterScheduleAdapter(Context context, List<ListItemSchedulesModel> datas) {
 		super(context, datas);
-		this.context = context;
+		this.context = context.getApplicationContext();
 	}
 
 	/**

@@ -245,6 +245,13 @@ public class RegisterDepartDoctorSubmitActivity extends
         watcherFactory.valid();
         isEnable();
     }
+    @Override
+    protected void onDestroy() {
+        // Cancelling stops the timer from writing to the button after the activity is gone.
+        super.onDestroy();
+        if (timeCount != null) timeCount.cancel();
+    }
+
     private void isEnable(){
         // Runs on every resume: the verify button is enabled exactly when the phone field is
         // non-empty.

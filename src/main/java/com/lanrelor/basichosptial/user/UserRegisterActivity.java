@@ -190,7 +190,9 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> {
         super.onResume();
         BusProvider.getInstance().register(this);
         watcherFactory.valid();
-        update();
+        if (!isRun) {
+            update();
+        }
     }
 
     @Override

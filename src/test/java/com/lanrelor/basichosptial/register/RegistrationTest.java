@@ -2,6 +2,7 @@ package com.lanrelor.basichosptial.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lanrelor.basichosptial.adapter.ListItemRegisterDapartDoctorListAdapter;
+import com.lanrelor.basichosptial.adapter.ListItemRegisterScheduleAdapter;
 import com.lanrelor.basichosptial.call.CallCheckMainActivity;
 import com.lanrelor.basichosptial.model.ListItemRegisterDepartModel;
 import com.lanrelor.basichosptial.model.ListItemRegisterPatient;
@@ -209,7 +212,8 @@ public class RegistrationTest {
         form.findViewById(R.id.submit).performClick();
         Api.await(() -> shadowOf(form).peekNextStartedActivity() != null);
         Intent result = shadowOf(form).getNextStartedActivity();
-        Activity detail = Robolectric.buildActivity(RegisterDetailActivity.class, result).setup().get();
+        // turned, as a phone may be, before it is read
+        Activity detail = Robolectric.buildActivity(RegisterDetailActivity.class, result).setup().recreate().get();
         List<String> shown = rows(detail.findViewById(R.id.list_view));
         assertTrue(shown.contains("Sequence number=2"));
         assertTrue(shown.contains("Treatment card=A2002"));
@@ -218,10 +222,12 @@ public class RegistrationTest {
         form.findViewById(R.id.submit).performClick();
         Api.await(() -> "This time slot is no longer free".equals(ShadowToast.getTextOfLatestToast()));
 
-        ListItemSchedulesModel after = (ListItemSchedulesModel) ((StickyListHeadersListView) schedule(intent)
+        Activity again = schedule(intent);
+        ListItemSchedulesModel after = (ListItemSchedulesModel) ((StickyListHeadersListView) again
                 .findViewById(R.id.list_view)).getAdapter().getItem(wang);
         assertEquals(3, after.queues.size());
         assertEquals("3", after.last_num);
+        assertNotSame(again, ListItemRegisterScheduleAdapter.context);
 
         c.get().onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
@@ -277,6 +283,7 @@ public class RegistrationTest {
         ListFragment again = list(Robolectric.buildActivity(RegisterDepartDoctorListActivity.class,
                 new Intent().putExtra("dept_id", "1").putExtra("dept_name", "Internal medicine")).setup().get());
         assertEquals("7", ((ListItemDoctorScheduModel) again.getListAdapter().getItem(1 - full)).last_num);
+        assertNotSame(again.getActivity(), ListItemRegisterDapartDoctorListAdapter.context);
     }
 
     @Test

@@ -117,9 +117,13 @@ public class UserAccountsTest {
         assertTrue(AppContext.isLogin);
         assertEquals("13711110001", AppContext.userModel.login_name);
 
-        Activity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // opened by a screen that waits for the login, then turned
+        Activity again = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("from", 1)).setup().recreate().get();
         assertEquals("abc123", ((EditText) again.findViewById(R.id.user_pass)).getText().toString());
         assertFalse(again.isFinishing());
+        again.findViewById(R.id.submit).performClick();
+        Api.await(again::isFinishing);
+        assertEquals(LoginActivity.RESULT_CODE, shadowOf(again).getResultCode());
     }
 
     @Test
@@ -165,7 +169,8 @@ public class UserAccountsTest {
     public void profileIsCheckedSavedAndReturnedByTheNextLogin() {
         signUp("13711110004", "abc123");
         logIn(new Intent(), "13711110004", "abc123");
-        ActivityController<UpdateUserInfoActivity> screen = Robolectric.buildActivity(UpdateUserInfoActivity.class).setup();
+        ActivityController<UpdateUserInfoActivity> screen = Robolectric.buildActivity(UpdateUserInfoActivity.class,
+                new Intent().putExtra("from", 1)).setup().recreate();
         Activity profile = screen.get();
         type(profile, R.id.user_update_name, "Li Si");
         type(profile, R.id.user_update_idcard, "110105194912310021");
@@ -175,6 +180,7 @@ public class UserAccountsTest {
         profile.findViewById(R.id.submit).performClick();
         Api.await(profile::isFinishing);
         screen.pause();
+        assertEquals(UpdateUserInfoActivity.RESULT_CODE, shadowOf(profile).getResultCode());
         assertEquals("Li Si", AppContext.userModel.name);
         assertEquals("A1002", AppConfig.getInstance(profile).getDecrypt("treate_card"));
 
@@ -186,8 +192,9 @@ public class UserAccountsTest {
     }
 
     private static ListFragment history(int type) {
+        // turned once, as a phone may be
         FragmentActivity screen = Robolectric.buildActivity(UserRegisterHistoryActivity.class,
-                new Intent().putExtra("type", type)).setup().get();
+                new Intent().putExtra("type", type)).setup().recreate().get();
         Api.await(() -> screen.getSupportFragmentManager().findFragmentById(R.id.list_container) != null);
         ListFragment f = (ListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.list_container);
         Api.await(() -> ((View) f.getListView().getParent()).getVisibility() == View.VISIBLE);

@@ -18,9 +18,9 @@ public class RegisterSubmitModel implements Parcelable{
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The length is written first so the reading constructor can size its buffer. A null array
-        // is counted as length 0.
+        // is written as an empty one.
         dest.writeInt(this.submit_msg == null ? 0 : this.submit_msg.length);
-        dest.writeStringArray(this.submit_msg);
+        dest.writeStringArray(this.submit_msg == null ? new String[0] : this.submit_msg);
     }
 
     /**
