@@ -345,10 +345,15 @@ public class AskOnlineDoctorQuestionDetailsActivity extends BaseLoadingActivity<
             case 10:
                 if (imageUri != null) {
                     Bitmap bitmap = BitmapFactory.decodeFile(imageUri.getPath());
-
+                    File file = drawable2file(bitmap);
+                    // A picture that could not be written is not sent as an empty reply.
+                    if (file == null) {
+                        Toaster.show(this, R.string.ask_online_question_picture_failed);
+                        break;
+                    }
                     // Reads the cropped image back from imageUri and sends it as file 1, marked
                     // "01".
-                    new AskOnLineQuestionReplyTask(this, this).setClass(id, "2", content.getText().toString(), "01").setFile(1, drawable2file(bitmap)).requestIndex();
+                    new AskOnLineQuestionReplyTask(this, this).setClass(id, "2", content.getText().toString(), "01").setFile(1, file).requestIndex();
                 }
                 break;
             }
@@ -376,9 +381,13 @@ public class AskOnlineDoctorQuestionDetailsActivity extends BaseLoadingActivity<
         File file = new File(sdCardPath + fileName);
         try {
             FileOutputStream out = new FileOutputStream(file);
-            // The stream is flushed and closed only when compress reports success.
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+            // The stream is closed on every path. A failed compress gives no file.
+            try {
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                    file = null;
+                }
                 out.flush();
+            } finally {
                 out.close();
             }
         } catch (FileNotFoundException e) {

@@ -268,8 +268,12 @@ public class AskOnlineDoctorSubmitActivity extends BaseLoadingActivity<String>
 			// Returns null when the file can't be opened or written, and that null is passed on to
 			// the task.
 			FileOutputStream out = new FileOutputStream(file);
-			if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+			try {
+				if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+					file = null;
+				}
 				out.flush();
+			} finally {
 				out.close();
 			}
 		} catch (FileNotFoundException e) {

@@ -48,13 +48,13 @@ public class ShowImgActivity extends BaseActivity {
 	String img_url;
 
 	private void loadBitmap() {
-		new Thread(new Runnable() {
+		runOnUiThread(new Runnable() {
 			public void run() {
 				photo.loadImage(img_url,
 						new PicassoBitmapOptions(photo)
 								.placeholder(R.drawable.ico_head_default), null);
 			}
-		}).start();
+		});
 	}
 
 	@Override

@@ -79,7 +79,7 @@ public class HealthpediaTest {
 
     /** Shows what is opened and the detail that a tap in that list leads to. */
     private static String detailText(Intent detail) {
-        FragmentActivity screen = Robolectric.buildActivity(VaccineDetailActivity.class, detail).setup().get();
+        FragmentActivity screen = Robolectric.buildActivity(VaccineDetailActivity.class, detail).setup().recreate().get();
         TextView content = screen.findViewById(R.id.detail_content);
         Api.await(() -> content.getText().length() > 0);
         return ((TextView) screen.findViewById(R.id.detail_title)).getText() + ": " + content.getText();
@@ -93,7 +93,7 @@ public class HealthpediaTest {
                 .updateDate(birth.getYear(), birth.getMonthValue() - 1, birth.getDayOfMonth());
 
         vaccine.findViewById(R.id.vaccine_now).performClick();
-        FragmentActivity now = Robolectric.buildActivity(VaccineListActivity.class, opened(vaccine)).setup().get();
+        FragmentActivity now = Robolectric.buildActivity(VaccineListActivity.class, opened(vaccine)).setup().recreate().get();
         ListFragment due = loaded(now);
         assertEquals(List.of("Polio, dose 1", "Polio, dose 2", "DTaP, dose 1", "Polio, dose 3", "DTaP, dose 2"), names(due));
         assertEquals(birth.plusMonths(2).toString(), ((ListItemVaccineModel) due.getListAdapter().getItem(0)).date);
@@ -122,7 +122,7 @@ public class HealthpediaTest {
         assertEquals("Enter a vaccine name", ShadowToast.getTextOfLatestToast());
         assertNull(opened(vaccine));
         search(vaccine, "polio");
-        FragmentActivity results = Robolectric.buildActivity(VaccineSearchActivity.class, opened(vaccine)).setup().get();
+        FragmentActivity results = Robolectric.buildActivity(VaccineSearchActivity.class, opened(vaccine)).setup().recreate().get();
         ListFragment f = loaded(results);
         assertEquals(List.of("Polio, dose 1", "Polio, dose 2", "Polio, dose 3", "Polio, dose 4"), names(f));
 
@@ -168,6 +168,8 @@ public class HealthpediaTest {
         assertEquals("The years of smoking must be between 0 and 90", ShadowToast.getTextOfLatestToast());
         assertNull(smoke(tool, "10", "70"));
         assertEquals("The cigarettes a day cannot be more than 60", ShadowToast.getTextOfLatestToast());
+        assertNull(smoke(tool, ".", "20"));
+        assertEquals("The years of smoking must be between 0 and 90", ShadowToast.getTextOfLatestToast());
 
         ((RadioButton) tool.findViewById(R.id.tool_smoke_ra_n)).setChecked(true);
         Intent result = smoke(tool, "10", "20");

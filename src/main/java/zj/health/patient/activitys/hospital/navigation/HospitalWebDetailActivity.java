@@ -55,6 +55,11 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity<HospitalDeta
         // onProgressChanged when progress reaches 100.
         show();
         myWebView.loadUrl(url);
+        /*创建WebViewClient对象*/
+        WebViewClient client = new WebViewClient();
+        /*设置Web视图*/
+        myWebView.setWebViewClient(client);
+        // Set last, so links to other pages go to the browser.
         myWebView.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -66,10 +71,6 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity<HospitalDeta
                 }
             }
         });
-        /*创建WebViewClient对象*/
-        WebViewClient client = new WebViewClient();
-        /*设置Web视图*/
-        myWebView.setWebViewClient(client);
         myWebView.setWebChromeClient(new WebChromeClient() {
            // Progress 100 marks the page as fully loaded. That is the only point where the loading
            // view is dismissed, with message what = 200.

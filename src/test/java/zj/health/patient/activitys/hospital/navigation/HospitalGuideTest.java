@@ -89,7 +89,7 @@ public class HospitalGuideTest {
     public void surroundingsLoadEachKindOntoListAndMap() {
         HospitalLocationModel model = tap(R.id.hospital_detail_navigation_perihery).getParcelableExtra("model");
         FragmentActivity screen = Robolectric.buildActivity(HospitalperiheryActivity.class,
-                new Intent().putExtra("model", model)).setup().get();
+                new Intent().putExtra("model", model)).setup().recreate().get();
         MapView map = screen.findViewById(R.id.mapview);
         assertEquals(1, map.getOverlays().size());
         View right = screen.findViewById(R.id.header_right_small);
