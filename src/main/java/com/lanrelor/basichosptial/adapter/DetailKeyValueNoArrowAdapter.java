@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.KeyValueModel;
@@ -12,7 +13,6 @@ import com.lanrelor.wlyy.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 public class DetailKeyValueNoArrowAdapter extends FactoryAdapter<KeyValueModel> {
@@ -44,7 +44,7 @@ public class DetailKeyValueNoArrowAdapter extends FactoryAdapter<KeyValueModel> 
 		@InjectView(R.id.value) TextView value;
 
 		public ViewHolder(View root) {
-			BK.inject(this, root);
+			ButterKnife.inject(this, root);
 		}
 
 		@Override

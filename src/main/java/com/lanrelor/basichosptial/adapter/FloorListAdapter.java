@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.ListItemFloorModel;
@@ -14,7 +15,6 @@ import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -67,7 +67,7 @@ public class FloorListAdapter extends FactoryAdapter<ListItemFloorModel> impleme
 		@InjectView(R.id.sticky_header) TextView text;
 
 		public HeaderViewHolder(View root) {
-			BK.inject(this, root);
+			ButterKnife.inject(this, root);
 		}
 
 		public void init(ListItemFloorModel e) {
@@ -80,7 +80,7 @@ public class FloorListAdapter extends FactoryAdapter<ListItemFloorModel> impleme
 		@InjectView(R.id.list_item_single_key_text) TextView key;
 
 		public ViewHolder(View root) {
-			BK.inject(this, root);
+			ButterKnife.inject(this, root);
 		}
 
 		@Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.ListItemRegisterBookHistoryModel;
@@ -11,7 +12,6 @@ import com.lanrelor.wlyy.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -40,7 +40,7 @@ public class ListItemBookHistoryAdapter extends FactoryAdapter<ListItemRegisterB
 		@InjectView(R.id.value) TextView value;
 
 		public ViewHolder(View root) {
-			BK.inject(this, root);
+			ButterKnife.inject(this, root);
 		}
 
 		@Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.register.model.ListItemDateModel;
@@ -11,7 +12,6 @@ import com.lanrelor.wlyy.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -45,7 +45,7 @@ public class ListItemDateListAdapter extends FactoryAdapter<ListItemDateModel> {
 		@InjectView(R.id.list_item_single_key_text) TextView key;
 
 		public ViewHolder(View root) {
-			BK.inject(this, root);
+			ButterKnife.inject(this, root);
 		}
 
 		@Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.floor.model.ListItemFloorFacultyModel;
@@ -11,7 +12,6 @@ import com.lanrelor.wlyy.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.MultiTypeFactoryAdapter;
 
 /**
@@ -63,7 +63,7 @@ public class ListItemFloorFacultyAdapter extends MultiTypeFactoryAdapter<ListIte
 		@InjectView(R.id.list_item_single_key_text) TextView key;
 
 		public ViewHolder(View root) {
-			BK.inject(this, root);
+			ButterKnife.inject(this, root);
 		}
 
 		@Override
@@ -77,7 +77,7 @@ public class ListItemFloorFacultyAdapter extends MultiTypeFactoryAdapter<ListIte
 		@InjectView(R.id.sticky_header) TextView text;
 
 		public HeaderViewHolder(View root) {
-			BK.inject(this, root);
+			ButterKnife.inject(this, root);
 		}
 
 		@Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.register.model.ListItemPatientNumberModel;
@@ -11,7 +12,6 @@ import com.lanrelor.wlyy.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -44,7 +44,7 @@ public class ListItemPatientNumberAdapter extends FactoryAdapter<ListItemPatient
 
     static class ViewHolder implements ViewHolderFactory<ListItemPatientNumberModel> {
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @InjectView(R.id.key)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.register.model.ListItemDoctorScheduModel;
@@ -11,7 +12,6 @@ import com.lanrelor.wlyy.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 public class ListItemRegisterDapartDoctorListAdapter extends FactoryAdapter<ListItemDoctorScheduModel> {
@@ -39,7 +39,7 @@ public class ListItemRegisterDapartDoctorListAdapter extends FactoryAdapter<List
 
     static class ViewHolder extends ViewHolderFactoryAdapter<ListItemDoctorScheduModel> {
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @InjectView(R.id.register_schedule_dept)

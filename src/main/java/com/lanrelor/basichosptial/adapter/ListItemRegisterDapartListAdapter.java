@@ -7,6 +7,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.ListItemRegisterDepartModel;
@@ -15,7 +16,6 @@ import com.lanrelor.wlyy.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -132,7 +132,7 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter<ListItemRe
 
     static class ViewHolder extends ViewHolderFactoryAdapter<ListItemRegisterDepartModel> {
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @InjectView(R.id.list_item_single_key_text)

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.Events;
@@ -21,7 +22,6 @@ import com.yaming.widget.treeview.TreeView;
 import java.util.ArrayList;
 
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.BusProvider;
 
 /**
@@ -162,7 +162,7 @@ public class ListItemRegisterDoctorAdapter extends BaseTreeViewAdapter {
 
     static class ViewHolder {
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @InjectView(R.id.key)
@@ -187,7 +187,7 @@ public class ListItemRegisterDoctorAdapter extends BaseTreeViewAdapter {
 
     static class ChildViewHolder {
         public ChildViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @InjectView(R.id.register_list_time)

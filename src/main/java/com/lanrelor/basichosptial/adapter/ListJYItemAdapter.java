@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.JYItemModel;
@@ -13,7 +14,6 @@ import com.lanrelor.wlyy.R;
 import java.util.List;
 
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 public class ListJYItemAdapter extends FactoryAdapter<JYItemModel> {
@@ -35,7 +35,7 @@ public class ListJYItemAdapter extends FactoryAdapter<JYItemModel> {
 		TextView name;
 
 		public ViewHolder(View view) {
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 
 		@Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanrelor.wlyy.R;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 
@@ -15,7 +15,7 @@ public class CallNumberListActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_list_fragment);
-        BK.inject(this);
+        ButterKnife.inject(this);
         // This must run before init() so the fragment is created with the card already set.
         init(savedInstanceState);
         new HeaderView(this).setTitle(R.string.register_note_submit_3);

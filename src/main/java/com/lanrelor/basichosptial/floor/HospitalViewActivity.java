@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.wlyy.R;
@@ -17,7 +18,6 @@ import java.util.ArrayList;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.uitls.BitmapUtils;
@@ -36,7 +36,7 @@ public class HospitalViewActivity extends BaseActivity {
  protected void onCreate(Bundle savedInstanceState) {
   super.onCreate(savedInstanceState);
   setContentView(R.layout.layout_hospital_view);
-  BK.inject(this);
+  ButterKnife.inject(this);
   new HeaderView(this).setTitle(R.string.hospital_view_title);
 
   mdown = BitmapUtils.loadDrawable(this, R.drawable.bg_hospital_floor);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -20,7 +21,6 @@ import java.util.ArrayList;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.uitls.ViewUtils;
@@ -52,7 +52,7 @@ public class RegisterBookScheduleListActivity extends
         setContentView(R.layout.layout_register_doctor);
         // Views must be injected before init, which configures the empty view. The header title
         // needs dept_name, which init sets.
-        BK.inject(this);
+        ButterKnife.inject(this);
         init(savedInstanceState);
 
         new HeaderView(this).setTitle(dept_name);

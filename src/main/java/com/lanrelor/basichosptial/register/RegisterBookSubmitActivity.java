@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -30,7 +31,6 @@ import com.yaming.widget.titlepup.TitlePopup;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.TextWatcherAdapter;
@@ -115,7 +115,7 @@ public class RegisterBookSubmitActivity extends BaseLoadingActivity<String[]> im
 
         new HeaderView(this).setTitle(R.string.register_submit_order);
         // Views must be injected before InitDate and pop write into them.
-        BK.inject(this);
+        ButterKnife.inject(this);
         // This must run before InitDate and pop, because both read model.
         init(savedInstanceState);
         InitDate();

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -24,7 +25,6 @@ import com.lanrelor.wlyy.R;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.uitls.TextWatcherFactory;
@@ -91,7 +91,7 @@ public class RegisterDepartDoctorSubmitActivity extends
 		setContentView(R.layout.layout_register_doctor_submit);
 		new HeaderView(this).setTitle(R.string.register_register);
 		// Views must be injected before init and InitDate, which write into them.
-		BK.inject(this);
+		ButterKnife.inject(this);
 		init(savedInstanceState);
 		// The watcher factory must exist before putView uses it and before onResume calls valid().
 		watcherFactory = new TextWatcherFactory();

@@ -2,6 +2,7 @@ package com.lanrelor.basichosptial.register;
 
 import android.os.Bundle;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -14,7 +15,6 @@ import com.yaming.widget.LinearListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 
@@ -32,7 +32,7 @@ public class RegisterPatientDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_register_patient_details);
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setBack().setTitle(R.string.register_patient_details);
         // First launch takes the patient from the intent extras. The extras bundle must be
         // present, but the patient inside it may be absent.

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -21,7 +22,6 @@ import com.yaming.widget.CustomContentAlertDialog;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.uitls.UIHelper;
@@ -52,7 +52,7 @@ public class RegisterPatientListActivity extends
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_register_patient);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		new HeaderView(this).setBack().setTitle(R.string.register_patients);
 		if (savedInstanceState != null) {
 			Bundles.restoreInstanceState(this, savedInstanceState);

@@ -3,6 +3,7 @@ package com.lanrelor.basichosptial.report;
 import android.os.Bundle;
 import android.widget.ListView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -13,7 +14,6 @@ import com.lanrelor.wlyy.R;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 
@@ -31,7 +31,7 @@ public class ReportJCDetailActivity extends BaseLoadViewActivity<ArrayList<KeyVa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_report_jc_detail);
         // Views must be injected before onLoadFinish can use listview.
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.report_jcd_detail);
         // id has to be filled here, from the intent or from saved state, before the task below
         // sends it. If the extra is missing, id stays null.

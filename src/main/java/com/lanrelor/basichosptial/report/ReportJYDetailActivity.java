@@ -3,6 +3,7 @@ package com.lanrelor.basichosptial.report;
 import android.content.Intent;
 import android.os.Bundle;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -16,7 +17,6 @@ import com.yaming.widget.LinearListView;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 
@@ -42,7 +42,7 @@ public class ReportJYDetailActivity extends BaseLoadViewActivity<JYDetailModel> 
         // barcode and name must be set before the task below sends them. init does not touch
         // views, so running it before injection is fine.
         init(savedInstanceState);
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         new HeaderView(this).setTitle(R.string.report_jyd_detail);
 

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -23,7 +24,6 @@ import com.lanrelor.wlyy.R;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.TextWatcherAdapter;
 import zj.health.patient.uitls.AesUtils;
@@ -69,7 +69,7 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> implements Dia
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_user_login);
         // Views must be bound before init, which reads and writes them.
-        BK.inject(this);
+        ButterKnife.inject(this);
         init(savedInstanceState);
         putView();
     }

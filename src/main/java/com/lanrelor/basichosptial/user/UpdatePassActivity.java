@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -15,7 +16,6 @@ import com.lanrelor.basichosptial.Events;
 import com.lanrelor.basichosptial.user.task.UpdatePassTask;
 import com.lanrelor.wlyy.R;
 
-import zj.health.patient.BK;
 import zj.health.patient.BusProvider;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
@@ -49,7 +49,7 @@ public class UpdatePassActivity extends BaseLoadingActivity<Void> {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_user_change_pass);
         new HeaderView(this).setTitle(R.string.user_change_pass_title);
-        BK.inject(this);
+        ButterKnife.inject(this);
         init();
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -19,7 +20,6 @@ import com.yaming.widget.LinearListView;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.uitls.UIHelper;
@@ -46,7 +46,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity<String[]> i
 
         setContentView(R.layout.layout_register_detail);
         // Views must be injected before either init runs, because both write to submit and tag.
-        BK.inject(this);
+        ButterKnife.inject(this);
         // Restores type and id before init() switches on type. On a fresh start, missing extras
         // default to type 0 and id 0.
         init(savedInstanceState);

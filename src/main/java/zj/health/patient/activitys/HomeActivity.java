@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -31,7 +32,6 @@ import com.yaming.widget.loop.viewpager.AutoLoopViewPager;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.activitys.article.ArticleTabCategroryActivity;
 import zj.health.patient.activitys.askonline.AskOnlineDeptListActivity;
 import zj.health.patient.activitys.askonline.AskOnlineQuestionsHistoryActivity;
@@ -97,10 +97,10 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must be set before BK.inject, which looks up every bound view in it. A layout
+        // The layout must be set before ButterKnife.inject, which looks up every bound view in it. A layout
         // lacking one of those ids makes injection throw IllegalStateException.
         setContentView(R.layout.layout_home_xyyy);
-        BK.inject(this);
+        ButterKnife.inject(this);
         // init uses pager, note and the three dots, so it has to run after injection.
         init();
         // Same update call as the more_update menu item, but with false instead of true as the

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.wlyy.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.model.ListItemHospitalPeriheryModel;
 
 public class ListItemHospitalPeriheryAdapter extends FactoryAdapter<ListItemHospitalPeriheryModel> {
@@ -44,7 +44,7 @@ public class ListItemHospitalPeriheryAdapter extends FactoryAdapter<ListItemHosp
 		private String text;
 
 		public ViewHolder(View view, String distanceText) {
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 			text = distanceText;
 		}
 

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.wlyy.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.model.ListItemVaccineModel;
 import zj.health.patient.uitls.ViewUtils;
 
@@ -38,7 +38,7 @@ public class ListItemVaccineAdapter extends FactoryAdapter<ListItemVaccineModel>
 		TextView value;
 
 		public ViewHolder(View view) {
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 
 		@Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -13,7 +14,6 @@ import com.lanrelor.wlyy.R;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.askonline.adapter.ListItemAskOnlineDeptAdapter;
 import zj.health.patient.activitys.askonline.model.ListItemAskOnlineDeptModel;
@@ -35,7 +35,7 @@ public class AskOnlineDeptListActivity extends BaseLoadingActivity<ArrayList<Lis
 		setContentView(R.layout.layout_top_listview);
 		// Must come after setContentView, because binding looks up list_view in the inflated
 		// layout and throws if it is missing.
-		BK.inject(this);
+		ButterKnife.inject(this);
 		initView();
 	}
 

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -18,7 +19,6 @@ import com.lanrelor.wlyy.R;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.patient.BK;
 import zj.health.patient.activitys.askonline.adapter.ListItemAskOnlineCommentAdapter;
 import zj.health.patient.activitys.askonline.model.AskOnlineDoctorDetailsModel;
 import zj.health.patient.activitys.askonline.task.AskOnLineDoctorDetailsTask;
@@ -97,7 +97,7 @@ public class AskOnlineDoctorDetailsIntroduceFragment extends BaseFragment {
 		super.onViewCreated(view, savedInstanceState);
 		// The view fields are bound to the inflated root only here, so they stay null until
 		// onViewCreated has run.
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	public void onLoadFinish(AskOnlineDoctorDetailsModel t) {

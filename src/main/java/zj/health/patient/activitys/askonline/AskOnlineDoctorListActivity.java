@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -13,7 +14,6 @@ import com.lanrelor.wlyy.R;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.askonline.adapter.ListItemAskOnlineDoctorAdapter;
 import zj.health.patient.activitys.askonline.model.ListItemAskOnlineDoctorModel;
@@ -38,7 +38,7 @@ public class AskOnlineDoctorListActivity extends
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_top_listview);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		// Has to run before initView, since the request is built from faculty_id.
 		init(savedInstanceState);
 		initView();

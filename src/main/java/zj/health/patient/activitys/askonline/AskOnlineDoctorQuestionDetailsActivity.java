@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -39,7 +40,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import zj.health.patient.AppConfig;
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.askonline.adapter.ListItemAskOnlineQustionAnswerListAdapter;
 import zj.health.patient.activitys.askonline.model.AskOnlineQuestionConsultModel;
@@ -133,7 +133,7 @@ public class AskOnlineDoctorQuestionDetailsActivity extends BaseLoadingActivity<
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.layout_ask_online_talk);
-        BK.inject(this);
+        ButterKnife.inject(this);
         // This must be set before any activity result can arrive, because camera, crop and upload
         // all read it.
         imageUri = Uri.parse(IMAGE_FILE_LOCATION);

@@ -25,6 +25,7 @@ import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -46,7 +47,6 @@ import org.json.JSONObject;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.askonline.task.AskOnLineQuestionSubmitTask;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
@@ -113,7 +113,7 @@ public class AskOnlineDoctorSubmitActivity extends BaseLoadingActivity<String>
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_ask_online_submit);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		// The camera output and the crop output both point at this one fixed file, so each new
 		// photo overwrites the last one.
 		imageUri = Uri.parse(IMAGE_FILE_LOCATION);

@@ -9,7 +9,7 @@ import com.yaming.analytics.Analytics;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.activitys.base.BaseActivity;
 
 /**
@@ -29,7 +29,7 @@ public class ShowImgActivity extends BaseActivity {
 	}
 
 	private void init(Bundle savedInstanceState) {
-		photo = BK.findById(this, R.id.imageView);
+		photo = ButterKnife.findById(this, R.id.imageView);
 		// A fresh start reads the URL from the intent. After recreation the URL is restored from
 		// the saved bundle.
 		if (savedInstanceState == null) {

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.wlyy.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.activitys.askonline.model.ListItemAskOnlineCommentModel;
 import zj.health.patient.adapter.FactoryAdapter;
 
@@ -52,7 +52,7 @@ public class ListItemAskOnlineCommentAdapter extends FactoryAdapter<ListItemAskO
         RatingBar score;
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.wlyy.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.activitys.askonline.model.ListItemAskOnlineDetailsQuestionsModel;
 import zj.health.patient.adapter.FactoryAdapter;
 
@@ -49,7 +49,7 @@ public class ListItemAskOnlineDetailsQuestionsAdapter extends FactoryAdapter<Lis
 
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.wlyy.R;
@@ -13,7 +14,6 @@ import java.util.List;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.patient.BK;
 import zj.health.patient.activitys.askonline.model.ListItemAskOnlineDoctorModel;
 import zj.health.patient.adapter.FactoryAdapter;
 
@@ -54,7 +54,7 @@ public class ListItemAskOnlineDoctorAdapter extends FactoryAdapter<ListItemAskOn
         TextView skill;
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.wlyy.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.activitys.askonline.model.ListItemAskOnlineDeptModel;
 import zj.health.patient.adapter.FactoryAdapter;
 
@@ -41,7 +41,7 @@ public class ListItemAskOnlinePicAdapter extends FactoryAdapter<ListItemAskOnlin
         TextView name;
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override

@@ -5,13 +5,13 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.wlyy.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.activitys.askonline.model.ListItemAskOnlineQuestionsHistoryModel;
 import zj.health.patient.adapter.FactoryAdapter;
 
@@ -56,7 +56,7 @@ public class ListItemAskOnlineQuestionHistoryAdapter extends FactoryAdapter<List
         private String type;
 
         public ViewHolder(View view, String type) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
             this.type = type;
         }
 

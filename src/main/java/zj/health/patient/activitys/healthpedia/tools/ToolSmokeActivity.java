@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.lanrelor.wlyy.R;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.uitls.SimpleResGeter;
@@ -45,7 +45,7 @@ public class ToolSmokeActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_tool_smoke);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		init();
 		new HeaderView(this)
 				.setTitle(getString(R.string.tool_smoke_selftest));
