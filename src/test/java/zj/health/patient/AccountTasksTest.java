@@ -38,7 +38,7 @@ public class AccountTasksTest {
         BusProvider.getInstance().register(this);
         String phone = "13912345678";
 
-        new PhoneValidTask(activity, activity).setClass(phone, "0").requestIndex();
+        new PhoneValidTask(activity, activity).setParams(phone, "0").requestIndex();
         Api.await(() -> ShadowToast.shownToastCount() == 1);
         assertEquals("The verification code has been sent", ShadowToast.getTextOfLatestToast());
         String code = Api.server().codeFor(phone);
@@ -53,7 +53,7 @@ public class AccountTasksTest {
         Api.await(() -> events.size() == 1);
         assertEquals("Signed up, please log in", ShadowToast.getTextOfLatestToast());
 
-        new PhoneValidTask(activity, activity).setClass(phone, "0").requestIndex();
+        new PhoneValidTask(activity, activity).setParams(phone, "0").requestIndex();
         Api.await(() -> ShadowToast.shownToastCount() == 4);
         new UserRegisterTask(activity, activity).setParams(phone, "secret1", Api.server().codeFor(phone))
                 .requestIndex();

@@ -120,7 +120,7 @@ public class PatientNumberDetailActivity extends
 	 */
 	@OnClick(R.id.submit)
 	public void home() {
-		new PatientNumberSubmitTask(this, this).setClass(order_id)
+		new PatientNumberSubmitTask(this, this).setParams(order_id)
 				.requestIndex();
 	}
 

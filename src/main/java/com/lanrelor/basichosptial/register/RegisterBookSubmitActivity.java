@@ -225,7 +225,7 @@ public class RegisterBookSubmitActivity extends BaseLoadingActivity<String[]> im
             }
             timeCount.start();
             new PhoneValidTask(this, this)
-                    .setClass(patientPhone.getText().toString(), "1")
+                    .setParams(patientPhone.getText().toString(), "1")
                     .requestIndex();
         }
     }
@@ -246,7 +246,7 @@ public class RegisterBookSubmitActivity extends BaseLoadingActivity<String[]> im
             model.address = patientAddress.getText().toString();
             model.idcard = idCard.getText().toString();
             new RegisterBookSubmitTask(this, this)
-                    .setClass(model, type)
+                    .setParams(model, type)
                     .requestIndex();
         }
     }

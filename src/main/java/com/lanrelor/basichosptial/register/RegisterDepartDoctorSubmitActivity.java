@@ -154,7 +154,7 @@ public class RegisterDepartDoctorSubmitActivity extends
 			timeCount.start();
             // The countdown starts before the request is sent. The button stays locked for the
             // full minute even if the request fails.
-            new PhoneValidTask(this, this).setClass(patientPhone.getText().toString(), "1").requestIndex();
+            new PhoneValidTask(this, this).setParams(patientPhone.getText().toString(), "1").requestIndex();
         }
 	}
 
@@ -193,7 +193,7 @@ public class RegisterDepartDoctorSubmitActivity extends
 				.isValidPhoneNumber(patientPhone.getText().toString())) {
 			Toaster.show(this, R.string.valid_phone);
 		} else {
-			new RegisterDoctorSubmitTask(this, this).setClass(schedult_id,
+			new RegisterDoctorSubmitTask(this, this).setParams(schedult_id,
 					treateCard.getText().toString(), patientName.getText().toString(),
                     idCard.getText().toString(), patientPhone.getText().toString())
 					.requestIndex();

@@ -36,7 +36,7 @@ public class ReportJCDetailActivity extends BaseLoadViewActivity<ArrayList<KeyVa
         // id has to be filled here, from the intent or from saved state, before the task below
         // sends it. If the extra is missing, id stays null.
         init(savedInstanceState);
-        new JCDetailTask(this, this).setClass(id).requestIndex();
+        new JCDetailTask(this, this).setParams(id).requestIndex();
     }
 
     private void init(Bundle savedInstanceState) {

@@ -65,7 +65,7 @@ public class ReportJCFragment extends PagedItemFragment<ListItemJCModel> {
 	protected ListPagerRequestListener createLoader() {
 		// The argument order here is patient_name then treate_card, which is the reverse of the
 		// field order in newInstance's signature.
-		return new ListReportJCTask(getActivity(), this).setClass(
+		return new ListReportJCTask(getActivity(), this).setParams(
 				patient_name, treate_card);
 	}
 

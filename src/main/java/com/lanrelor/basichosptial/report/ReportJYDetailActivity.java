@@ -46,7 +46,7 @@ public class ReportJYDetailActivity extends BaseLoadViewActivity<JYDetailModel> 
 
         new HeaderView(this).setTitle(R.string.report_jyd_detail);
 
-        new JYDetailTask(this, this).setClass(barcode, name).requestIndex();
+        new JYDetailTask(this, this).setParams(barcode, name).requestIndex();
     }
 
     private void init(Bundle savedInstanceState) {

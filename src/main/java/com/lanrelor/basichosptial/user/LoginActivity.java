@@ -148,7 +148,7 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> implements Dia
      */
     private void login() {
         loginTask = new LoginTask(this, this);
-        loginTask.setClass(name.getText().toString(), pass.getText().toString());
+        loginTask.setParams(name.getText().toString(), pass.getText().toString());
         loginTask.requestIndex();
     }
 
@@ -245,7 +245,7 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> implements Dia
         // Only the positive button sends the forgot-password request for the phone currently
         // entered.
         if (DialogInterface.BUTTON_POSITIVE == which) {
-            new ForgetPassTask(this, this).setClass(name.getText().toString()).requestIndex();
+            new ForgetPassTask(this, this).setParams(name.getText().toString()).requestIndex();
         }
     }
 }

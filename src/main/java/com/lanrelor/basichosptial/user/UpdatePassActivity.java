@@ -82,7 +82,7 @@ public class UpdatePassActivity extends BaseLoadingActivity<Void> {
         UpdatePassTask updatePassTask = new UpdatePassTask(this, this);
         // Only the old and new passwords are sent. The confirm field is checked only here on the
         // device.
-        updatePassTask.setClass(oldPass.getText().toString(), newPass.getText().toString()).requestIndex();
+        updatePassTask.setParams(oldPass.getText().toString(), newPass.getText().toString()).requestIndex();
     }
 
     @Override

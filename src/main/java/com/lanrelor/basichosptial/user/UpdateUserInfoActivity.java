@@ -41,7 +41,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity<Void> {
            Toaster.show(this, R.string.valid_idcard);
         } else {
             new UpdateUserInfoTask(this, this)
-                    .setClass(name.getText().toString(), identifyNo.getText().toString()
+                    .setParams(name.getText().toString(), identifyNo.getText().toString()
                                 , idcard.getText().toString()
                                 , man.isChecked() ? "1" : "2", address.getText().toString())
                     .requestIndex();

@@ -131,7 +131,7 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> {
             Toaster.show(this, R.string.valid_phone);
         } else {
             // The countdown starts as soon as the request is sent, without waiting for its reply.
-            new PhoneValidTask(this, this).setClass(name.getText().toString(), "0").requestIndex();
+            new PhoneValidTask(this, this).setParams(name.getText().toString(), "0").requestIndex();
             start();
         }
     }

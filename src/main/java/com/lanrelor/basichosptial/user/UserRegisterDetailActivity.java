@@ -69,12 +69,12 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity<String[]> i
             case 0:
                 tag.setText(R.string.register_detail_tag);
                 new HeaderView(this).setTitle(R.string.register_info);
-                new UserBookHistoryDetailTask(this,this).setClass(id).requestIndex();
+                new UserBookHistoryDetailTask(this,this).setParams(id).requestIndex();
                 break;
             case 1:
                 tag.setText(R.string.register_detail_tag_1);
                 new HeaderView(this).setTitle(R.string.register_info_1);
-                new UserRegisterDoctorHistoryDetailTask(this,this).setClass(id).requestIndex();
+                new UserRegisterDoctorHistoryDetailTask(this,this).setParams(id).requestIndex();
                 break;
             default:
                 break;
@@ -220,7 +220,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity<String[]> i
         // Only the positive button cancels. order_id comes from setOrderId and is null until that
         // has been called.
         if(which==DialogInterface.BUTTON_POSITIVE){
-            new CancelRegisterTask(this,this).setClass(order_id).requestIndex();
+            new CancelRegisterTask(this,this).setParams(order_id).requestIndex();
         }
     }
 

@@ -333,7 +333,7 @@ public class HomeActivity extends BaseActivity {
         if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(pass)) {
             LoginTask loginTask = new LoginTask(this, this);
             // pass_word is stored encrypted under the user name (see LoginActivity).
-            loginTask.setClass(name, AesUtils.decryptValue(name, pass));
+            loginTask.setParams(name, AesUtils.decryptValue(name, pass));
             loginTask.requestIndex();
         }
     }

@@ -24,7 +24,7 @@ public class PatientNumberSubmitTask extends RequestCallBackAdapter<String> impl
         appHttpPageRequest.setApiName("api.wlyy.offer.no");
     }
 	
-    public PatientNumberSubmitTask setClass(String order_id) {
+    public PatientNumberSubmitTask setParams(String order_id) {
         appHttpPageRequest.add("order_id", order_id);
         return this;
     }

@@ -23,7 +23,7 @@ public class PhoneValidTask extends RequestCallBackAdapter<Void> implements List
         appHttpPageRequest.setApiName("api.wlyy.regist.valid");
     }
 	
-    public PhoneValidTask setClass(String id, String type) {
+    public PhoneValidTask setParams(String id, String type) {
         // The id argument is sent under the key "phone".
         appHttpPageRequest.add("phone", id);
         appHttpPageRequest.add("type", type);

@@ -32,7 +32,7 @@ public class RegisterBookSubmitTask extends RequestCallBackAdapter<String[]> imp
 	 * neither. Call this before requestIndex, since the request sends whatever parameters were
 	 * added up to then.
 	 */
-	public RegisterBookSubmitTask setClass(RegisterInfoModel model, String type) {
+	public RegisterBookSubmitTask setParams(RegisterInfoModel model, String type) {
 		appHttpPageRequest.add("type", type);
 		appHttpPageRequest.add("schedult_id", model.schedult_id);
 		appHttpPageRequest.add("no", model.queue_no);

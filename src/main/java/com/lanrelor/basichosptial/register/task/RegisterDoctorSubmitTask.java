@@ -29,7 +29,7 @@ public class RegisterDoctorSubmitTask extends RequestCallBackAdapter<String[]> i
 	 * Parameters are added in the order given. They must be set before requestIndex sends the
 	 * request.
 	 */
-	public RegisterDoctorSubmitTask setClass(String schedult_id, String treate_card, String name, String id_card, String phone) {
+	public RegisterDoctorSubmitTask setParams(String schedult_id, String treate_card, String name, String id_card, String phone) {
 		appHttpPageRequest.add("schedult_id", schedult_id);
 		appHttpPageRequest.add("treate_card", treate_card);
 		appHttpPageRequest.add("name", name);

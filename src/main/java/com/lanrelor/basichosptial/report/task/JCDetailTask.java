@@ -34,7 +34,7 @@ public class JCDetailTask extends RequestCallBackAdapter<ArrayList<KeyValueModel
      * Adds the "id" request parameter. It returns this so the call can be chained before
      * requestIndex.
      */
-    public JCDetailTask setClass(String id) {
+    public JCDetailTask setParams(String id) {
 
         appHttpPageRequest.add("id", id);
 

@@ -35,7 +35,7 @@ public class JYDetailTask extends RequestCallBackAdapter<JYDetailModel> implemen
     /**
      * Both barcode and name are sent. It returns this so it can be chained before requestIndex.
      */
-    public JYDetailTask setClass(String barcode, String name) {
+    public JYDetailTask setParams(String barcode, String name) {
 
         appHttpPageRequest.add("barcode", barcode);
         appHttpPageRequest.add("name", name);

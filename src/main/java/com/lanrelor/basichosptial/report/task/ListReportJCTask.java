@@ -33,7 +33,7 @@ public class ListReportJCTask extends RequestCallBackAdapter<ArrayList<ListItemJ
     /**
      * Sends patient_name and treate_card with every page. It returns this for chaining.
      */
-    public ListReportJCTask setClass(String patient_name, String treate_card) {
+    public ListReportJCTask setParams(String patient_name, String treate_card) {
   
         appHttpPageRequest.add("patient_name", patient_name);
         appHttpPageRequest.add("treate_card", treate_card);

@@ -31,7 +31,7 @@ public class CancelRegisterTask extends RequestCallBackAdapter<Integer> implemen
         appHttpPageRequest.setApiName("api.wlyy.order.cancel");
     }
 
-    public CancelRegisterTask setClass(String no) {
+    public CancelRegisterTask setParams(String no) {
         appHttpPageRequest.add("id", no);
         return this;
     }

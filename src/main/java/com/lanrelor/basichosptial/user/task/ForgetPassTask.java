@@ -26,8 +26,8 @@ public class ForgetPassTask extends RequestCallBackAdapter<ArticleDetailModel> i
         appHttpPageRequest.setApiName("api.wlyy.forgot.password");
     }
 
-    public ForgetPassTask setClass(String id) {
-        // The setClass argument is sent under the key "phone".
+    public ForgetPassTask setParams(String id) {
+        // The setParams argument is sent under the key "phone".
         appHttpPageRequest.add("phone", id);
         return this;
     }

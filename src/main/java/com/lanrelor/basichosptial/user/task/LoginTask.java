@@ -29,7 +29,7 @@ public class LoginTask extends RequestCallBackAdapter<UserModel> implements List
         appHttpPageRequest.setApiName("api.wlyy.login");
     }
 
-    public LoginTask setClass(String name, String pass) {
+    public LoginTask setParams(String name, String pass) {
         appHttpPageRequest.add("login_name", name);
         // Only the AesUtils.encryptPass output is sent, not the raw password. pass must not be
         // null, since toString() is called on it.

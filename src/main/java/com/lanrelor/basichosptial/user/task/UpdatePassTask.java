@@ -30,7 +30,7 @@ public class UpdatePassTask extends RequestCallBackAdapter<Integer> implements L
         appHttpPageRequest.setApiName("api.wlyy.change.password");
     }
 
-    public UpdatePassTask setClass(String old, String pass) {
+    public UpdatePassTask setParams(String old, String pass) {
         // Both passwords go through AesUtils.encryptPass. pass must not be null, since toString()
         // is called on it.
         appHttpPageRequest.add("old_psw", AesUtils.encryptPass(old));

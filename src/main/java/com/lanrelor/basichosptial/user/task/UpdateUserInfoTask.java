@@ -27,7 +27,7 @@ public class UpdateUserInfoTask extends RequestCallBackAdapter<Integer> implemen
         appHttpPageRequest.setApiName("api.wlyy.info.modify");
     }
 
-    public UpdateUserInfoTask setClass(String name, String patient_id, String id_card,String sex,String address) {
+    public UpdateUserInfoTask setParams(String name, String patient_id, String id_card,String sex,String address) {
         appHttpPageRequest.add("name", name);
         // The patient_id argument goes out under the server key "treate_card".
         appHttpPageRequest.add("treate_card", patient_id);

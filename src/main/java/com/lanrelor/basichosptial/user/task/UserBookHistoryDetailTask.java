@@ -25,7 +25,7 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter<String[]> 
         appHttpPageRequest.setApiName("api.wlyy.order.details");
     }
 
-    public UserBookHistoryDetailTask setClass(long id) {
+    public UserBookHistoryDetailTask setParams(long id) {
         // The id is added as a long, unlike CancelRegisterTask, which sends a String id.
         appHttpPageRequest.add("id", id);
         return this;

@@ -26,7 +26,7 @@ public class UserRegisterDoctorHistoryDetailTask extends RequestCallBackAdapter<
         appHttpPageRequest.setApiName("api.wlyy.order.pt.details");
     }
 
-    public UserRegisterDoctorHistoryDetailTask setClass(long id) {
+    public UserRegisterDoctorHistoryDetailTask setParams(long id) {
         appHttpPageRequest.add("id", id);
         return this;
     }

@@ -83,7 +83,7 @@ public class AskOnlineDoctorDetailsIntroduceFragment extends BaseFragment {
 
 	public void request(){
 		ViewUtils.setGone(pb_loading, false);
-		new AskOnLineDoctorDetailsTask(getActivity(), this).setClass(id).requestIndex();
+		new AskOnLineDoctorDetailsTask(getActivity(), this).setParams(id).requestIndex();
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class AskOnlineDoctorDetailsQuestionsFragment extends PagedItemFragment<L
 
     @Override
     protected ListPagerRequestListener createLoader() {
-        return new AskOnLineDoctorDetailsQuestionTask(getActivity(), this).setClass(getArguments().getString("id"));
+        return new AskOnLineDoctorDetailsQuestionTask(getActivity(), this).setParams(getArguments().getString("id"));
     }
 
     @Override

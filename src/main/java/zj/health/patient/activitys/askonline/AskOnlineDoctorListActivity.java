@@ -53,8 +53,8 @@ public class AskOnlineDoctorListActivity extends
 
 	private void initView() {
 		new HeaderView(this).setTitle(R.string.ask_online_doctor_list_title);
-		// setClass hands the department id to the task before the request is sent.
-		new ListItemAskOnLineDoctorTask(this, this).setClass(faculty_id).requestIndex();
+		// setParams hands the department id to the task before the request is sent.
+		new ListItemAskOnLineDoctorTask(this, this).setParams(faculty_id).requestIndex();
 	}
 
 	@Override

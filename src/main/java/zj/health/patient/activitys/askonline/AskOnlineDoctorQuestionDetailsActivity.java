@@ -148,7 +148,7 @@ public class AskOnlineDoctorQuestionDetailsActivity extends BaseLoadingActivity<
         // A new task stamped with the current time is built on every resume, so returning from the
         // camera, picker or crop reloads the thread. The scroll header in onLoadFinish uses this
         // same task.
-        listTask = new AskOnLineQuestionDetailsTask(this, this).setClass(id, System.currentTimeMillis());
+        listTask = new AskOnLineQuestionDetailsTask(this, this).setParams(id, System.currentTimeMillis());
         listTask.requestIndex();
     }
 
@@ -207,7 +207,7 @@ public class AskOnlineDoctorQuestionDetailsActivity extends BaseLoadingActivity<
 
         // The untrimmed text is sent. The image upload passes "01" in the slot that holds "00"
         // here.
-        new AskOnLineQuestionReplyTask(this, this).setClass(id, "2", content.getText().toString(), "00").requestIndex();
+        new AskOnLineQuestionReplyTask(this, this).setParams(id, "2", content.getText().toString(), "00").requestIndex();
 
     }
 
@@ -286,7 +286,7 @@ public class AskOnlineDoctorQuestionDetailsActivity extends BaseLoadingActivity<
     public void onClick(DialogInterface dialog, int which) {
         // Only the positive button sends the close request. Any button dismisses the dialog.
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            new AskOnLineQuestionCloseTask(this, this).setClass(id).requestIndex();
+            new AskOnLineQuestionCloseTask(this, this).setParams(id).requestIndex();
         }
         dialog.dismiss();
 
@@ -314,7 +314,7 @@ public class AskOnlineDoctorQuestionDetailsActivity extends BaseLoadingActivity<
     public void comment() {
 
         // The raw float rating is passed unchanged.
-        new AskOnLineQuestionCommentTask(this, this).setClass(id, score.getRating(), comment.getText().toString(), "1").requestIndex();
+        new AskOnLineQuestionCommentTask(this, this).setParams(id, score.getRating(), comment.getText().toString(), "1").requestIndex();
 
     }
 
@@ -353,7 +353,7 @@ public class AskOnlineDoctorQuestionDetailsActivity extends BaseLoadingActivity<
                     }
                     // Reads the cropped image back from imageUri and sends it as file 1, marked
                     // "01".
-                    new AskOnLineQuestionReplyTask(this, this).setClass(id, "2", content.getText().toString(), "01").setFile(1, file).requestIndex();
+                    new AskOnLineQuestionReplyTask(this, this).setParams(id, "2", content.getText().toString(), "01").setFile(1, file).requestIndex();
                 }
                 break;
             }

@@ -330,7 +330,7 @@ public class AskOnlineDoctorSubmitActivity extends BaseLoadingActivity<String>
 
 				try {
 					// With a photo, exactly one file is attached, described as [{"type":"01"}].
-					task.setClass(id, content.getText().toString())
+					task.setParams(id, content.getText().toString())
 							.setFile(1, drawable2file(bitmap),
 									new JSONArray().put(
 											new JSONObject().put("type", "01"))
@@ -340,7 +340,7 @@ public class AskOnlineDoctorSubmitActivity extends BaseLoadingActivity<String>
 				}
 			} else {
 				// Without a photo, only the id and the text are sent.
-				task.setClass(id, content.getText().toString()).requestIndex();
+				task.setParams(id, content.getText().toString()).requestIndex();
 			}
 		}
 	}

@@ -44,7 +44,7 @@ public class AskOnlineQuestionsHistoryFragment extends PagedItemFragment<ListIte
 
     @Override
     protected ListPagerRequestListener createLoader() {
-        return new ListItemAskOnLineQuestionHistoryTask(getActivity(), this).setClass(type());
+        return new ListItemAskOnLineQuestionHistoryTask(getActivity(), this).setParams(type());
     }
 
     @Override

@@ -31,7 +31,7 @@ public class AskOnLineDoctorDetailsQuestionTask extends
 		appHttpPageRequest.setApiName("api.wlyy.yhwd.online.list");
 	}
 
-	public AskOnLineDoctorDetailsQuestionTask setClass(String id)
+	public AskOnLineDoctorDetailsQuestionTask setParams(String id)
 	{
 		// The id is added to the same request object that requestIndex and requestNext send. Call
 		// this before either of them. It returns this so calls can be chained.

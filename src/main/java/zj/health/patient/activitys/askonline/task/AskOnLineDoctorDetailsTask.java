@@ -28,7 +28,7 @@ public class AskOnLineDoctorDetailsTask extends RequestCallBackAdapter<AskOnline
 		appHttpPageRequest.setApiName("api.wlyy.yhwd.doctor.detail");
 	}
 
-	public AskOnLineDoctorDetailsTask setClass(String id)
+	public AskOnLineDoctorDetailsTask setParams(String id)
 	{
 		// Sets the doctor id on the request. Call this before requestIndex. It returns this for
 		// chaining.

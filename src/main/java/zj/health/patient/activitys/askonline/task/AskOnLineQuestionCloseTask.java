@@ -27,7 +27,7 @@ public class AskOnLineQuestionCloseTask extends RequestCallBackAdapter<String>
 		appHttpPageRequest.setApiName("api.wlyy.yhwd.online.consule.close");
 	}
 
-	public AskOnLineQuestionCloseTask setClass(long id)
+	public AskOnLineQuestionCloseTask setParams(long id)
 	{
 		// The id is sent as a long here, while the list and doctor detail tasks take String ids.
 		appHttpPageRequest.add("id", id);

@@ -27,7 +27,7 @@ public class AskOnLineQuestionCommentTask extends RequestCallBackAdapter<String>
 	}
 
 	//问诊ID,分数,评论内容,评论类型
-	public AskOnLineQuestionCommentTask setClass(long target_id, float score, String content, String type)
+	public AskOnLineQuestionCommentTask setParams(long target_id, float score, String content, String type)
 	{
 		// All four values go on the same request, so set them before requestIndex sends it.
 		appHttpRequest.add("target_id", target_id);

@@ -27,7 +27,7 @@ public class AskOnLineQuestionDetailsTask extends RequestCallBackAdapter<AskOnli
 		appHttpRequest.setApiName("api.wlyy.yhwd.online.consult.detail");
 	}
 
-	public AskOnLineQuestionDetailsTask setClass(long id, long time)
+	public AskOnLineQuestionDetailsTask setParams(long id, long time)
 	{
 		// Both id and time go onto the request. Set them before requestIndex, since the request is
 		// sent with whatever has been added by then.

@@ -32,8 +32,8 @@ public class AskOnLineQuestionReplyTask extends
 	}
 	// 问诊单ID,用户类型，回复内容。
 
-	public AskOnLineQuestionReplyTask setClass(long id, String user_type, String content, String type) {
-		// setClass and setFile add to the same request object, so both must run before
+	public AskOnLineQuestionReplyTask setParams(long id, String user_type, String content, String type) {
+		// setParams and setFile add to the same request object, so both must run before
 		// requestIndex if a file is attached.
 		appHttpFileRequest.add("id", id);
 		appHttpFileRequest.add("user_type", user_type);

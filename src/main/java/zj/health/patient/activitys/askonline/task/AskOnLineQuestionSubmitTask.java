@@ -29,7 +29,7 @@ public class AskOnLineQuestionSubmitTask extends RequestCallBackAdapter<String>
 		appHttpFileRequest.setApiName("api.wlyy.yhwd.online.submit");
 	}
 
-	public AskOnLineQuestionSubmitTask setClass(String doctor_id, String question)
+	public AskOnLineQuestionSubmitTask setParams(String doctor_id, String question)
 	{
 		appHttpFileRequest.add("doctor_id", doctor_id);
 		appHttpFileRequest.add("question", question);

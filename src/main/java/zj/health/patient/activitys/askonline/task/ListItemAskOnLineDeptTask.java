@@ -31,7 +31,7 @@ public class ListItemAskOnLineDeptTask extends RequestCallBackAdapter<ArrayList<
 		appHttpPageRequest.setApiName("api.wlyy.yhwd.doctor.dept.list");
 	}
 
-	public ListItemAskOnLineDeptTask setClass(String key)
+	public ListItemAskOnLineDeptTask setParams(String key)
 	{
 		// key is added to the same request object that requestIndex and requestNext send, so set
 		// it before the first request.

@@ -31,7 +31,7 @@ public class ListItemAskOnLineDoctorTask extends RequestCallBackAdapter<ArrayLis
 		appHttpPageRequest.setApiName("api.wlyy.yhwd.doctor.list");
 	}
 
-	public ListItemAskOnLineDoctorTask setClass(int faculty_id)
+	public ListItemAskOnLineDoctorTask setParams(int faculty_id)
 	{
 		// faculty_id is taken as an int here, while the other tasks take their ids as String or
 		// long. Set it before the first request.

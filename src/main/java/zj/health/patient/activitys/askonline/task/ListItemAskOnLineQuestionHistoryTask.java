@@ -30,7 +30,7 @@ public class ListItemAskOnLineQuestionHistoryTask extends
 				activity, this);
 		appHttpPageRequest.setApiName("api.wlyy.yhwd.online.mine.consult.list");
 	}
-	public ListItemAskOnLineQuestionHistoryTask setClass(String type)
+	public ListItemAskOnLineQuestionHistoryTask setParams(String type)
 	{
 		// type is added to the same paged request object, so set it before requestIndex. It
 		// returns this for chaining.
