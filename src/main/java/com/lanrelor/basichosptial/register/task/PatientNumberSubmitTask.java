@@ -16,16 +16,16 @@ import zj.health.patient.ui.ListPagerRequestListener;
  * satisfy ListPagerRequestListener.
  */
 public class PatientNumberSubmitTask extends RequestCallBackAdapter<String> implements ListPagerRequestListener {
-	private AppHttpRequest<String> appHttpPageRequest;
+	private AppHttpRequest<String> appHttpRequest;
 
     public PatientNumberSubmitTask(Activity activity, Object target) {
         super(activity, target);
-        appHttpPageRequest = new AppHttpRequest<String>(activity, this);
-        appHttpPageRequest.setApiName("api.wlyy.offer.no");
+        appHttpRequest = new AppHttpRequest<String>(activity, this);
+        appHttpRequest.setApiName("api.wlyy.offer.no");
     }
 	
     public PatientNumberSubmitTask setParams(String order_id) {
-        appHttpPageRequest.add("order_id", order_id);
+        appHttpRequest.add("order_id", order_id);
         return this;
     }
 
@@ -43,7 +43,7 @@ public class PatientNumberSubmitTask extends RequestCallBackAdapter<String> impl
     public void requestIndex() {
     	// Sends the only request. requestNext does nothing and hasMore is false, so no further
     	// call follows.
-    	appHttpPageRequest.request();
+    	appHttpRequest.request();
     }
 
     @Override

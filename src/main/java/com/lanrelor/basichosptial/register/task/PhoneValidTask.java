@@ -15,18 +15,17 @@ import zj.health.patient.ui.ListPagerRequestListener;
  * Sends a phone number and type to api.wlyy.regist.valid. Nothing is parsed or delivered back.
  */
 public class PhoneValidTask extends RequestCallBackAdapter<Void> implements ListPagerRequestListener {
-	private AppHttpRequest<Void> appHttpPageRequest;
+	private AppHttpRequest<Void> appHttpRequest;
 
     public PhoneValidTask(Activity activity, Object target) {
         super(activity, target);
-        appHttpPageRequest = new AppHttpRequest<Void>(activity, this);
-        appHttpPageRequest.setApiName("api.wlyy.regist.valid");
+        appHttpRequest = new AppHttpRequest<Void>(activity, this);
+        appHttpRequest.setApiName("api.wlyy.regist.valid");
     }
 	
-    public PhoneValidTask setParams(String id, String type) {
-        // The id argument is sent under the key "phone".
-        appHttpPageRequest.add("phone", id);
-        appHttpPageRequest.add("type", type);
+    public PhoneValidTask setParams(String phone, String type) {
+        appHttpRequest.add("phone", phone);
+        appHttpRequest.add("type", type);
         return this;
     }
 
@@ -44,7 +43,7 @@ public class PhoneValidTask extends RequestCallBackAdapter<Void> implements List
     @Override
     public void requestIndex() {
     	// Sends the only request. requestNext does nothing and hasMore is false.
-    	appHttpPageRequest.request();
+    	appHttpRequest.request();
     }
 
     @Override

@@ -19,12 +19,12 @@ import zj.health.patient.ui.ListPagerRequestListener;
  */
 public class RegisterBookSubmitTask extends RequestCallBackAdapter<String[]> implements ListPagerRequestListener {
 
-	private AppHttpRequest<String[]> appHttpPageRequest;
+	private AppHttpRequest<String[]> appHttpRequest;
 
 	public RegisterBookSubmitTask(Activity activity, Object target) {
 		super(activity, target);
-		appHttpPageRequest = new AppHttpRequest<String[]>(activity, this);
-		appHttpPageRequest.setApiName("api.wlyy.order");
+		appHttpRequest = new AppHttpRequest<String[]>(activity, this);
+		appHttpRequest.setApiName("api.wlyy.order");
 	}
 
 	/**
@@ -33,16 +33,16 @@ public class RegisterBookSubmitTask extends RequestCallBackAdapter<String[]> imp
 	 * added up to then.
 	 */
 	public RegisterBookSubmitTask setParams(RegisterInfoModel model, String type) {
-		appHttpPageRequest.add("type", type);
-		appHttpPageRequest.add("schedult_id", model.schedult_id);
-		appHttpPageRequest.add("no", model.queue_no);
-		appHttpPageRequest.add("name", model.name);
-		appHttpPageRequest.add("phone", model.phone);
+		appHttpRequest.add("type", type);
+		appHttpRequest.add("schedult_id", model.schedult_id);
+		appHttpRequest.add("no", model.queue_no);
+		appHttpRequest.add("name", model.name);
+		appHttpRequest.add("phone", model.phone);
 		if ("1".equals(type))
-			appHttpPageRequest.add("treate_card", model.treate_card);
+			appHttpRequest.add("treate_card", model.treate_card);
 		if ("2".equals(type))
-			appHttpPageRequest.add("address", model.address);
-		appHttpPageRequest.add("id_card", model.idcard);
+			appHttpRequest.add("address", model.address);
+		appHttpRequest.add("id_card", model.idcard);
 		return this;
 	}
 
@@ -58,7 +58,7 @@ public class RegisterBookSubmitTask extends RequestCallBackAdapter<String[]> imp
 
 	@Override
 	public void requestIndex() {
-		appHttpPageRequest.request();
+		appHttpRequest.request();
 	}
 
 	/**

@@ -17,12 +17,12 @@ import zj.health.patient.ui.ListPagerRequestListener;
  * summary to RegisterDepartDoctorSubmitActivity.
  */
 public class RegisterDoctorSubmitTask extends RequestCallBackAdapter<String[]> implements ListPagerRequestListener {
-	private AppHttpRequest<String[]> appHttpPageRequest;
+	private AppHttpRequest<String[]> appHttpRequest;
 
 	public RegisterDoctorSubmitTask(Activity activity, Object target) {
 		super(activity, target);
-		appHttpPageRequest = new AppHttpRequest<String[]>(activity, this);
-		appHttpPageRequest.setApiName("api.wlyy.order.pt");
+		appHttpRequest = new AppHttpRequest<String[]>(activity, this);
+		appHttpRequest.setApiName("api.wlyy.order.pt");
 	}
 
 	/**
@@ -30,11 +30,11 @@ public class RegisterDoctorSubmitTask extends RequestCallBackAdapter<String[]> i
 	 * request.
 	 */
 	public RegisterDoctorSubmitTask setParams(String schedult_id, String treate_card, String name, String id_card, String phone) {
-		appHttpPageRequest.add("schedult_id", schedult_id);
-		appHttpPageRequest.add("treate_card", treate_card);
-		appHttpPageRequest.add("name", name);
-		appHttpPageRequest.add("id_card", id_card);
-		appHttpPageRequest.add("phone", phone);
+		appHttpRequest.add("schedult_id", schedult_id);
+		appHttpRequest.add("treate_card", treate_card);
+		appHttpRequest.add("name", name);
+		appHttpRequest.add("id_card", id_card);
+		appHttpRequest.add("phone", phone);
 		return this;
 	}
 
@@ -50,7 +50,7 @@ public class RegisterDoctorSubmitTask extends RequestCallBackAdapter<String[]> i
 
 	@Override
 	public void requestIndex() {
-		appHttpPageRequest.request();
+		appHttpRequest.request();
 	}
 
 	@Override

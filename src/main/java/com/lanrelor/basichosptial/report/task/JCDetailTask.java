@@ -21,13 +21,13 @@ import zj.health.patient.ui.ListPagerRequestListener;
  */
 public class JCDetailTask extends RequestCallBackAdapter<ArrayList<KeyValueModel>> implements ListPagerRequestListener {
 
-    private AppHttpRequest<ArrayList<KeyValueModel>> appHttpPageRequest;
+    private AppHttpRequest<ArrayList<KeyValueModel>> appHttpRequest;
 
     public JCDetailTask(Activity activity, Object target) {
         super(activity, target);
-        appHttpPageRequest = new AppHttpRequest<ArrayList<KeyValueModel>>(activity, this);
+        appHttpRequest = new AppHttpRequest<ArrayList<KeyValueModel>>(activity, this);
 
-        appHttpPageRequest.setApiName("api.wlyy.inspect.details");
+        appHttpRequest.setApiName("api.wlyy.inspect.details");
     }
 
     /**
@@ -36,7 +36,7 @@ public class JCDetailTask extends RequestCallBackAdapter<ArrayList<KeyValueModel
      */
     public JCDetailTask setParams(String id) {
 
-        appHttpPageRequest.add("id", id);
+        appHttpRequest.add("id", id);
 
         return this;    
     }
@@ -59,7 +59,7 @@ public class JCDetailTask extends RequestCallBackAdapter<ArrayList<KeyValueModel
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.request();
+        appHttpRequest.request();
     }
 
     @Override

@@ -23,13 +23,13 @@ import zj.health.patient.uitls.ParseUtil;
  */
 public class JYDetailTask extends RequestCallBackAdapter<JYDetailModel> implements ListPagerRequestListener {
 
-    private AppHttpRequest<JYDetailModel> appHttpPageRequest;
+    private AppHttpRequest<JYDetailModel> appHttpRequest;
 
     public JYDetailTask(Activity activity, Object target) {
         super(activity, target);
-        appHttpPageRequest = new AppHttpRequest<JYDetailModel>(activity, this);
+        appHttpRequest = new AppHttpRequest<JYDetailModel>(activity, this);
 
-        appHttpPageRequest.setApiName("api.wlyy.examine");
+        appHttpRequest.setApiName("api.wlyy.examine");
     }
 
     /**
@@ -37,8 +37,8 @@ public class JYDetailTask extends RequestCallBackAdapter<JYDetailModel> implemen
      */
     public JYDetailTask setParams(String barcode, String name) {
 
-        appHttpPageRequest.add("barcode", barcode);
-        appHttpPageRequest.add("name", name);
+        appHttpRequest.add("barcode", barcode);
+        appHttpRequest.add("name", name);
 
         return this;
     }
@@ -60,7 +60,7 @@ public class JYDetailTask extends RequestCallBackAdapter<JYDetailModel> implemen
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.request();
+        appHttpRequest.request();
     }
 
     @Override

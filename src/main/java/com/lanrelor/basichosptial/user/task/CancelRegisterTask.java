@@ -20,19 +20,19 @@ import zj.health.patient.uitls.DialogHelper;
  */
 public class CancelRegisterTask extends RequestCallBackAdapter<Integer> implements ListPagerRequestListener {
 
-    private AppHttpRequest<Integer> appHttpPageRequest;
+    private AppHttpRequest<Integer> appHttpRequest;
     private Dialog loading;
 
     public CancelRegisterTask(Activity activity, Object target) {
         super(activity, target);
         // Built once and reused for every request this task sends.
         loading = DialogHelper.loadingDialog(activity);
-        appHttpPageRequest = new AppHttpRequest<Integer>(activity, this);
-        appHttpPageRequest.setApiName("api.wlyy.order.cancel");
+        appHttpRequest = new AppHttpRequest<Integer>(activity, this);
+        appHttpRequest.setApiName("api.wlyy.order.cancel");
     }
 
-    public CancelRegisterTask setParams(String no) {
-        appHttpPageRequest.add("id", no);
+    public CancelRegisterTask setParams(String order_id) {
+        appHttpRequest.add("id", order_id);
         return this;
     }
 
@@ -61,7 +61,7 @@ public class CancelRegisterTask extends RequestCallBackAdapter<Integer> implemen
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.request();
+        appHttpRequest.request();
     }
 
     @Override

@@ -18,17 +18,16 @@ import zj.health.patient.ui.ListPagerRequestListener;
  */
 public class ForgetPassTask extends RequestCallBackAdapter<ArticleDetailModel> implements ListPagerRequestListener {
 
-    private AppHttpRequest<ArticleDetailModel> appHttpPageRequest;
+    private AppHttpRequest<ArticleDetailModel> appHttpRequest;
 
     public ForgetPassTask(Activity activity, Object target) {
         super(activity, target);
-        appHttpPageRequest = new AppHttpRequest<ArticleDetailModel>(activity, this);
-        appHttpPageRequest.setApiName("api.wlyy.forgot.password");
+        appHttpRequest = new AppHttpRequest<ArticleDetailModel>(activity, this);
+        appHttpRequest.setApiName("api.wlyy.forgot.password");
     }
 
-    public ForgetPassTask setParams(String id) {
-        // The setParams argument is sent under the key "phone".
-        appHttpPageRequest.add("phone", id);
+    public ForgetPassTask setParams(String phone) {
+        appHttpRequest.add("phone", phone);
         return this;
     }
 
@@ -44,7 +43,7 @@ public class ForgetPassTask extends RequestCallBackAdapter<ArticleDetailModel> i
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.request();
+        appHttpRequest.request();
     }
 
     @Override

@@ -21,19 +21,19 @@ import zj.health.patient.uitls.AesUtils;
  */
 public class LoginTask extends RequestCallBackAdapter<UserModel> implements ListPagerRequestListener {
 
-    private AppHttpRequest<UserModel> appHttpPageRequest;
+    private AppHttpRequest<UserModel> appHttpRequest;
 
     public LoginTask(Activity activity, Object target) {
         super(activity, target);
-        appHttpPageRequest = new AppHttpRequest<UserModel>(activity, this);
-        appHttpPageRequest.setApiName("api.wlyy.login");
+        appHttpRequest = new AppHttpRequest<UserModel>(activity, this);
+        appHttpRequest.setApiName("api.wlyy.login");
     }
 
     public LoginTask setParams(String name, String pass) {
-        appHttpPageRequest.add("login_name", name);
+        appHttpRequest.add("login_name", name);
         // Only the AesUtils.encryptPass output is sent, not the raw password. pass must not be
         // null, since toString() is called on it.
-        appHttpPageRequest.add("password", AesUtils.encryptPass(pass.toString()));
+        appHttpRequest.add("password", AesUtils.encryptPass(pass.toString()));
         return this;
     }
 
@@ -49,7 +49,7 @@ public class LoginTask extends RequestCallBackAdapter<UserModel> implements List
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.request();
+        appHttpRequest.request();
     }
 
     @Override

@@ -22,19 +22,19 @@ import zj.health.patient.uitls.AesUtils;
  */
 public class UpdatePassTask extends RequestCallBackAdapter<Integer> implements ListPagerRequestListener {
 
-    private AppHttpRequest<Integer> appHttpPageRequest;
+    private AppHttpRequest<Integer> appHttpRequest;
 
     public UpdatePassTask(Activity activity, Object target) {
         super(activity, target);
-        appHttpPageRequest = new AppHttpRequest<Integer>(activity, this);
-        appHttpPageRequest.setApiName("api.wlyy.change.password");
+        appHttpRequest = new AppHttpRequest<Integer>(activity, this);
+        appHttpRequest.setApiName("api.wlyy.change.password");
     }
 
     public UpdatePassTask setParams(String old, String pass) {
         // Both passwords go through AesUtils.encryptPass. pass must not be null, since toString()
         // is called on it.
-        appHttpPageRequest.add("old_psw", AesUtils.encryptPass(old));
-        appHttpPageRequest.add("new_psw", AesUtils.encryptPass(pass.toString()));
+        appHttpRequest.add("old_psw", AesUtils.encryptPass(old));
+        appHttpRequest.add("new_psw", AesUtils.encryptPass(pass.toString()));
         return this;
     }
 
@@ -50,7 +50,7 @@ public class UpdatePassTask extends RequestCallBackAdapter<Integer> implements L
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.request();
+        appHttpRequest.request();
     }
 
     @Override

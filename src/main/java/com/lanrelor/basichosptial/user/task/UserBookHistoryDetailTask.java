@@ -17,17 +17,17 @@ import zj.health.patient.ui.ListPagerRequestListener;
  */
 public class UserBookHistoryDetailTask extends RequestCallBackAdapter<String[]> implements ListPagerRequestListener {
 
-    private AppHttpRequest<String[]> appHttpPageRequest;
+    private AppHttpRequest<String[]> appHttpRequest;
 
     public UserBookHistoryDetailTask(Activity activity, Object target) {
         super(activity, target);
-        appHttpPageRequest = new AppHttpRequest<String[]>(activity, this);
-        appHttpPageRequest.setApiName("api.wlyy.order.details");
+        appHttpRequest = new AppHttpRequest<String[]>(activity, this);
+        appHttpRequest.setApiName("api.wlyy.order.details");
     }
 
     public UserBookHistoryDetailTask setParams(long id) {
         // The id is added as a long, unlike CancelRegisterTask, which sends a String id.
-        appHttpPageRequest.add("id", id);
+        appHttpRequest.add("id", id);
         return this;
     }
 
@@ -43,7 +43,7 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter<String[]> 
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.request();
+        appHttpRequest.request();
     }
 
     @Override

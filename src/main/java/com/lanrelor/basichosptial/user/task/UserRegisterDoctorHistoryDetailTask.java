@@ -18,16 +18,16 @@ import zj.health.patient.ui.ListPagerRequestListener;
  */
 public class UserRegisterDoctorHistoryDetailTask extends RequestCallBackAdapter<String[]> implements ListPagerRequestListener {
 
-    private AppHttpRequest<String[]> appHttpPageRequest;
+    private AppHttpRequest<String[]> appHttpRequest;
 
     public UserRegisterDoctorHistoryDetailTask(Activity activity, Object target) {
         super(activity, target);
-        appHttpPageRequest = new AppHttpRequest<String[]>(activity, this);
-        appHttpPageRequest.setApiName("api.wlyy.order.pt.details");
+        appHttpRequest = new AppHttpRequest<String[]>(activity, this);
+        appHttpRequest.setApiName("api.wlyy.order.pt.details");
     }
 
     public UserRegisterDoctorHistoryDetailTask setParams(long id) {
-        appHttpPageRequest.add("id", id);
+        appHttpRequest.add("id", id);
         return this;
     }
 
@@ -43,7 +43,7 @@ public class UserRegisterDoctorHistoryDetailTask extends RequestCallBackAdapter<
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.request();
+        appHttpRequest.request();
     }
 
     @Override

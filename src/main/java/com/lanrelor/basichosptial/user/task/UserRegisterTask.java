@@ -20,21 +20,21 @@ import zj.health.patient.uitls.AesUtils;
  */
 public class UserRegisterTask extends RequestCallBackAdapter<String> implements ListPagerRequestListener {
 
-    private AppHttpRequest<String> appHttpPageRequest;
+    private AppHttpRequest<String> appHttpRequest;
 
     public UserRegisterTask(Activity activity, Object target) {
         super(activity, target);
-        appHttpPageRequest = new AppHttpRequest<String>(activity, this);
-        appHttpPageRequest.setApiName("api.wlyy.user.regist");
+        appHttpRequest = new AppHttpRequest<String>(activity, this);
+        appHttpRequest.setApiName("api.wlyy.user.regist");
     }
 
     public UserRegisterTask setParams(String name, String pass, String valid) {
         // The name argument is sent under the key "phone".
-        appHttpPageRequest.add("phone", name);
+        appHttpRequest.add("phone", name);
         // pass must not be null, since toString() is called on it. Only its encryptPass output is
         // sent.
-        appHttpPageRequest.add("password", AesUtils.encryptPass(pass.toString()));
-        appHttpPageRequest.add("valid", valid);
+        appHttpRequest.add("password", AesUtils.encryptPass(pass.toString()));
+        appHttpRequest.add("valid", valid);
         return this;
     }
 
@@ -50,7 +50,7 @@ public class UserRegisterTask extends RequestCallBackAdapter<String> implements 
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.request();
+        appHttpRequest.request();
     }
 
     @Override
