@@ -21,17 +21,17 @@ public class LoginActivity$$ViewInjector {
     View view;
     view = finder.findById(source, 2131427600);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131427600' for field 'rember' and method 'rember' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131427600' for field 'remember' and method 'remember' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.rember = (CheckBox) view;
-    // A checkbox toggles itself before its click listener runs, so rember() sees the new checked
+    target.remember = (CheckBox) view;
+    // A checkbox toggles itself before its click listener runs, so remember() sees the new checked
     // state.
     view.setOnClickListener(
       new android.view.View.OnClickListener() {
         public void onClick(
           android.view.View p0
         ) {
-          target.rember();
+          target.remember();
         }
       });
     view = finder.findById(source, 2131427341);
@@ -75,7 +75,7 @@ public class LoginActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131427601' for field 'auto' and method 'auto' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.auto = (CheckBox) view;
-    // Same as rember: auto() receives the clicked view, cast to CheckBox, after it has toggled.
+    // Same as remember: auto() receives the clicked view, cast to CheckBox, after it has toggled.
     view.setOnClickListener(
       new android.view.View.OnClickListener() {
         public void onClick(
@@ -121,7 +121,7 @@ public class LoginActivity$$ViewInjector {
    * Only the fields are cleared. The click listeners stay set on the views.
    */
   public static void reset(LoginActivity target) {
-    target.rember = null;
+    target.remember = null;
     target.header_title = null;
     target.submit = null;
     target.pass = null;

@@ -53,7 +53,7 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> implements Dia
 
 
     @InjectView(R.id.user_rember_psw)
-    CheckBox rember;
+    CheckBox remember;
     @InjectView(R.id.user_auto_login)
     CheckBox auto;
     private LoginTask loginTask;
@@ -107,7 +107,7 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> implements Dia
         String autoLogin = config.get("auto_login");
         name.setText(userName);
         if ("1".equals(rePass)) {
-            rember.setChecked(true);
+            remember.setChecked(true);
             // The stored password is decrypted with the stored user name. onLoadFinish encrypts it
             // with the name in the field at that time.
             pass.setText(AesUtils.decryptValue(userName,  config.get("pass_word")));
@@ -187,19 +187,19 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> implements Dia
 
     @OnClick(R.id.user_auto_login)
     public void auto(CheckBox auto) {
-        // Any click on auto, whether it checks or unchecks it, leaves rember checked.
-        rember.setChecked(true);
+        // Any click on auto, whether it checks or unchecks it, leaves remember checked.
+        remember.setChecked(true);
     }
 
 
     @OnClick(R.id.user_rember_psw)
-    public void rember() {
-        // Unchecking rember also clears auto, because auto-login needs the stored password.
-        if (!rember.isChecked()) {
-            rember.setChecked(false);
+    public void remember() {
+        // Unchecking remember also clears auto, because auto-login needs the stored password.
+        if (!remember.isChecked()) {
+            remember.setChecked(false);
             auto.setChecked(false);
         } else {
-            rember.setChecked(true);
+            remember.setChecked(true);
         }
     }
 
@@ -216,11 +216,11 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> implements Dia
             config.set("auto_login", "1");
             config.set("pass_word", AesUtils.encryptValue(userName, pass.getText().toString()));
         } else {
-            if (rember.isChecked()) {
+            if (remember.isChecked()) {
                 config.set("re_pass", "1");
                 config.set("auto_login", "0");
                 config.set("pass_word", AesUtils.encryptValue(userName, pass.getText().toString()));
-            } else if (!rember.isChecked()) {
+            } else if (!remember.isChecked()) {
                 config.set("re_pass", "0");
                 config.set("auto_login", "0");
             }

@@ -40,7 +40,7 @@ public class UpdatePassActivity extends BaseLoadingActivity<Void> {
     private TextWatcherAdapter submitStatus = new TextWatcherAdapter() {
         @Override
         public void afterTextChanged(Editable s) {
-            submit.setEnabled(isEnbale());
+            submit.setEnabled(isEnable());
         }
     };
 
@@ -62,7 +62,7 @@ public class UpdatePassActivity extends BaseLoadingActivity<Void> {
     /**
      * Checks for empty fields only; format and matching are checked in submit.
      */
-    private boolean isEnbale() {
+    private boolean isEnable() {
         return !TextUtils.isEmpty(oldPass.getText())
                 && !TextUtils.isEmpty(newPass.getText())
                 && !TextUtils.isEmpty(configPass.getText());
@@ -79,10 +79,9 @@ public class UpdatePassActivity extends BaseLoadingActivity<Void> {
             Toaster.show(this, R.string.user_pass_not_same);
             return;
         }
-        UpdatePassTask updatePassTask = new UpdatePassTask(this, this);
         // Only the old and new passwords are sent. The confirm field is checked only here on the
         // device.
-        updatePassTask.setParams(oldPass.getText().toString(), newPass.getText().toString()).requestIndex();
+        new UpdatePassTask(this, this).setParams(oldPass.getText().toString(), newPass.getText().toString()).requestIndex();
     }
 
     @Override
@@ -96,7 +95,7 @@ public class UpdatePassActivity extends BaseLoadingActivity<Void> {
         // Registered only while resumed, so events posted while paused are missed. This must stay
         // paired with unregister in onPause.
         BusProvider.getInstance().register(this);
-        submit.setEnabled(isEnbale());
+        submit.setEnabled(isEnable());
     }
 
     @Override
@@ -106,12 +105,11 @@ public class UpdatePassActivity extends BaseLoadingActivity<Void> {
     }
 
     /**
-     * Returns 1002, the same value as LoginActivity.RESULT_CODE, then opens LoginActivity and
-     * closes this screen.
+     * Returns LoginActivity.RESULT_CODE, then opens LoginActivity and closes this screen.
      */
     @Subscribe
     public void success(Events.RegisterSuccessEvent event) {
-        setResult(1002);
+        setResult(LoginActivity.RESULT_CODE);
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }

@@ -33,9 +33,9 @@ public class UpdateUserInfoActivity$$ViewInjector {
       });
     view = finder.findById(source, R.id.user_update_sex_1);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131427591' for field 'feman' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131427591' for field 'woman' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.feman = (RadioButton) view;
+    target.woman = (RadioButton) view;
     view = finder.findById(source, R.id.user_update_idcard);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427592' for field 'idcard' was not found. If this view is optional add '@Optional' annotation.");
@@ -43,9 +43,9 @@ public class UpdateUserInfoActivity$$ViewInjector {
     target.idcard = (EditText) view;
     view = finder.findById(source, R.id.user_update_treate);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131427593' for field 'identifyNo' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131427593' for field 'treateCard' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.identifyNo = (EditText) view;
+    target.treateCard = (EditText) view;
     view = finder.findById(source, R.id.user_update_address);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427594' for field 'address' was not found. If this view is optional add '@Optional' annotation.");
@@ -69,9 +69,9 @@ public class UpdateUserInfoActivity$$ViewInjector {
    */
   public static void reset(UpdateUserInfoActivity target) {
     target.submit = null;
-    target.feman = null;
+    target.woman = null;
     target.idcard = null;
-    target.identifyNo = null;
+    target.treateCard = null;
     target.address = null;
     target.man = null;
     target.name = null;

@@ -41,7 +41,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity<Void> {
            Toaster.show(this, R.string.valid_idcard);
         } else {
             new UpdateUserInfoTask(this, this)
-                    .setParams(name.getText().toString(), identifyNo.getText().toString()
+                    .setParams(name.getText().toString(), treateCard.getText().toString()
                                 , idcard.getText().toString()
                                 , man.isChecked() ? "1" : "2", address.getText().toString())
                     .requestIndex();
@@ -57,20 +57,20 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity<Void> {
     @InjectView(R.id.user_update_idcard)
     EditText idcard;
     @InjectView(R.id.user_update_treate)
-    EditText identifyNo;
+    EditText treateCard;
     @InjectView(R.id.user_update_sex)
     RadioButton man;
     @InjectView(R.id.user_update_sex_1)
-    RadioButton feman;
+    RadioButton woman;
 
     /**
-     * Runs on every edit to name, idcard or identifyNo. Submit stays enabled only while name and
+     * Runs on every edit to name, idcard or treateCard. Submit stays enabled only while name and
      * idcard are both non-empty.
      */
     private TextWatcherAdapter submitStatus = new TextWatcherAdapter() {
         @Override
         public void afterTextChanged(Editable editable) {
-            submit.setEnabled(isEnbale());
+            submit.setEnabled(isEnable());
         }
     };
 
@@ -102,29 +102,26 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity<Void> {
         // already updates the submit button.
         name.addTextChangedListener(submitStatus);
         idcard.addTextChangedListener(submitStatus);
-        identifyNo.addTextChangedListener(submitStatus);
+        treateCard.addTextChangedListener(submitStatus);
 
-        String id_card = config.getDecrypt("id_card");
-        String real_name = config.getDecrypt("real_name");
-        String treate_card = config.getDecrypt("treate_card");
         // Any stored value other than "1", including a missing one, preselects the female button.
         if ("1".equals(config.get("user_sex"))) {
             man.setChecked(true);
         } else {
 
-            feman.setChecked(true);
+            woman.setChecked(true);
         }
 
         // The "addresss" key must match the one written in success(), or the address will not load
         // back.
         address.setText(config.getDecrypt("addresss"));
-        name.setText(real_name);
-        idcard.setText(id_card);
-        identifyNo.setText(treate_card);
+        name.setText(config.getDecrypt("real_name"));
+        idcard.setText(config.getDecrypt("id_card"));
+        treateCard.setText(config.getDecrypt("treate_card"));
 
     }
 
-    private boolean isEnbale() {
+    private boolean isEnable() {
         return !TextUtils.isEmpty(name.getText()) && !TextUtils.isEmpty(idcard.getText());
     }
 
@@ -146,7 +143,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity<Void> {
     protected void onResume() {
         super.onResume();
         BusProvider.getInstance().register(this);
-        submit.setEnabled(isEnbale());
+        submit.setEnabled(isEnable());
 
     }
 
@@ -172,13 +169,13 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity<Void> {
         config.storeEncrypt("addresss", address.getText().toString());
         config.storeEncrypt("real_name", name.getText().toString());
         config.storeEncrypt("id_card", idcard.getText().toString());
-        config.storeEncrypt("treate_card", identifyNo.getText().toString());
+        config.storeEncrypt("treate_card", treateCard.getText().toString());
         config.set("user_sex", man.isChecked() ? "1" : "2");
 
         AppContext.userModel.id_card = idcard.getText().toString();
         AppContext.userModel.address = address.getText().toString();
         AppContext.userModel.name = name.getText().toString();
-        AppContext.userModel.treate_card = identifyNo.getText().toString();
+        AppContext.userModel.treate_card = treateCard.getText().toString();
         AppContext.userModel.sex = man.isChecked() ? "1" : "2";
         if (from != 0) {
             setResult(RESULT_CODE);

@@ -25,8 +25,7 @@ public class UserBookHistoryFragment extends PagedItemFragment<ListItemRegisterB
      * Takes no arguments, because the list comes entirely from the loader.
      */
     public static UserBookHistoryFragment newInstance() {
-        UserBookHistoryFragment f = new UserBookHistoryFragment();
-        return f;
+        return new UserBookHistoryFragment();
     }
 
     @Override

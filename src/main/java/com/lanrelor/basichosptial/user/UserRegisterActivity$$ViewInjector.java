@@ -22,14 +22,14 @@ public class UserRegisterActivity$$ViewInjector {
     target.user_ver = (EditText) view;
     view = finder.findById(source, R.id.user_config_pass);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131427597' for field 'Configpass' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131427597' for field 'configPass' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.Configpass = (EditText) view;
+    target.configPass = (EditText) view;
     view = finder.findById(source, R.id.user_phone);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131427603' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131427603' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.name = (EditText) view;
+    target.phone = (EditText) view;
     view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427352' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
@@ -87,8 +87,8 @@ public class UserRegisterActivity$$ViewInjector {
    */
   public static void reset(UserRegisterActivity target) {
     target.user_ver = null;
-    target.Configpass = null;
-    target.name = null;
+    target.configPass = null;
+    target.phone = null;
     target.submit = null;
     target.number = null;
     target.pass = null;

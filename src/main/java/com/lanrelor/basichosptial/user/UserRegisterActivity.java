@@ -36,9 +36,9 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> {
     @InjectView(R.id.user_ver)
     EditText user_ver;
     @InjectView(R.id.user_config_pass)
-    EditText Configpass;
+    EditText configPass;
     @InjectView(R.id.user_phone)
-    EditText name;
+    EditText phone;
     @InjectView(R.id.submit)
     Button submit;
     @InjectView(R.id.user_config_num)
@@ -73,20 +73,20 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> {
 
         // These four fields are registered with watcherFactory, and the factory is given the
         // submit button.
-        watcherFactory.addEdit(name)
+        watcherFactory.addEdit(phone)
                 .addEdit(user_ver)
                 .addEdit(pass)
-                .addEdit(Configpass);
+                .addEdit(configPass);
 
         watcherFactory.setSubmit(submit);
 
         // The code button depends only on the phone field and is handled apart from submit.
-        name.addTextChangedListener(login);
+        phone.addTextChangedListener(phoneWatcher);
 
 
     }
 
-    private TextWatcher login = new TextWatcherAdapter() {
+    private TextWatcher phoneWatcher = new TextWatcherAdapter() {
 
         @Override
         public void afterTextChanged(Editable editable) {
@@ -98,11 +98,11 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> {
     };
 
     private void update() {
-        number.setEnabled(validName());
+        number.setEnabled(validPhone());
     }
 
-    private boolean validName() {
-        return !TextUtils.isEmpty(name.getText());
+    private boolean validPhone() {
+        return !TextUtils.isEmpty(phone.getText());
     }
 
     private TextWatcherFactory watcherFactory;
@@ -112,26 +112,26 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> {
 
         // The checks run in order, and only the first failure shows a toast. For example, a bad
         // phone number hides any password message.
-        if (!ValidUtils.isValidPhoneNumber(name.getText().toString())) {
+        if (!ValidUtils.isValidPhoneNumber(phone.getText().toString())) {
             Toaster.show(this, R.string.valid_phone);
         } else if (!ValidUtils.isValidPass(pass.getText().toString())) {
             Toaster.show(this, R.string.valid_pass);
-        } else if (!ValidUtils.isSame(pass.getText().toString(), Configpass.getText().toString())) {
+        } else if (!ValidUtils.isSame(pass.getText().toString(), configPass.getText().toString())) {
             Toaster.show(this, R.string.valid_pass_same);
         } else {
-            UserRegisterTask registerTask = new UserRegisterTask(this, this);
-            registerTask.setParams(name.getText().toString(), pass.getText().toString(), user_ver.getText().toString());
-            registerTask.requestIndex();
+            new UserRegisterTask(this, this)
+                    .setParams(phone.getText().toString(), pass.getText().toString(), user_ver.getText().toString())
+                    .requestIndex();
         }
     }
 
     @OnClick(R.id.user_config_num)
     public void getNum() {
-        if (!ValidUtils.isValidPhoneNumber(name.getText().toString())) {
+        if (!ValidUtils.isValidPhoneNumber(phone.getText().toString())) {
             Toaster.show(this, R.string.valid_phone);
         } else {
             // The countdown starts as soon as the request is sent, without waiting for its reply.
-            new PhoneValidTask(this, this).setParams(name.getText().toString(), "0").requestIndex();
+            new PhoneValidTask(this, this).setParams(phone.getText().toString(), "0").requestIndex();
             start();
         }
     }
@@ -210,7 +210,7 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> {
         ActivityUtils.startActivity(this, LoginActivity.class, new ActivityUtils.OnIntentPutListener() {
             @Override
             public void put(Intent it) {
-                it.putExtra("phone", name.getText().toString());
+                it.putExtra("phone", phone.getText().toString());
             }
         });
 

@@ -12,7 +12,7 @@ import com.yaming.widget.LinearListView;
 public class UserRegisterDetailActivity$$ViewInjector
 {
   /**
-   * Binds the three views and wires the submit click to cancle(). Each lookup throws
+   * Binds the three views and wires the submit click to cancel(). Each lookup throws
    * IllegalStateException if the view is absent from the layout.
    */
   public static void inject(ButterKnife.Finder finder, final UserRegisterDetailActivity target, Object source)
@@ -24,7 +24,7 @@ public class UserRegisterDetailActivity$$ViewInjector
     target.list = ((LinearListView)view);
     view = finder.findById(source, R.id.submit);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131427352' for field 'submit' and method 'cancle' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131427352' for field 'submit' and method 'cancel' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submit = ((Button)view);
     view.setOnClickListener(
@@ -33,7 +33,7 @@ public class UserRegisterDetailActivity$$ViewInjector
           @Override
           public void onClick(View view)
           {
-            target.cancle();
+            target.cancel();
           }
         });
     view = finder.findById(source, R.id.register_tip);

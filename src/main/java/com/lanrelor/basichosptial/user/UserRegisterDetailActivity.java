@@ -119,38 +119,38 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity<String[]> i
     private void register(String[] data){
         ViewUtils.setGone(submit, true);
         ArrayList<KeyValueModel> item = new ArrayList<KeyValueModel>();
-        KeyValueModel im = new KeyValueModel();
-        im.value = data[0];
-        im.key(R.string.register_doctor_dept_1);
-        item.add(im);
-        KeyValueModel im4 = new KeyValueModel();
-        im4.value = data[1];
-        im4.key(R.string.register_doctor_name_1);
-        item.add(im4);
-        KeyValueModel im8 = new KeyValueModel();
-        im8.value = data[2];
-        im8.key(R.string.register_doctor_look_time);
-        item.add(im8);
-        KeyValueModel im10 = new KeyValueModel();
-        im10.value = data[3];
-        im10.key(R.string.register_fee);
-        item.add(im10);
-        KeyValueModel im12 = new KeyValueModel();
-        im12.value = data[4];
-        im12.key(R.string.register_register_seq_code);
-        item.add(im12);
-        KeyValueModel im13 = new KeyValueModel();
-        im13.value = data[5];
-        im13.key(R.string.register_patient_name);
-        item.add(im13);
-        KeyValueModel im14 = new KeyValueModel();
-        im14.value = data[6];
-        im14.key(R.string.register_patient_idcard);
-        item.add(im14);
-        KeyValueModel im25 = new KeyValueModel();
-        im25.value = data[7];
-        im25.key(R.string.register_patient_phone);
-        item.add(im25);
+        KeyValueModel dept = new KeyValueModel();
+        dept.value = data[0];
+        dept.key(R.string.register_doctor_dept_1);
+        item.add(dept);
+        KeyValueModel doctor = new KeyValueModel();
+        doctor.value = data[1];
+        doctor.key(R.string.register_doctor_name_1);
+        item.add(doctor);
+        KeyValueModel time = new KeyValueModel();
+        time.value = data[2];
+        time.key(R.string.register_doctor_look_time);
+        item.add(time);
+        KeyValueModel fee = new KeyValueModel();
+        fee.value = data[3];
+        fee.key(R.string.register_fee);
+        item.add(fee);
+        KeyValueModel seqCode = new KeyValueModel();
+        seqCode.value = data[4];
+        seqCode.key(R.string.register_register_seq_code);
+        item.add(seqCode);
+        KeyValueModel patient = new KeyValueModel();
+        patient.value = data[5];
+        patient.key(R.string.register_patient_name);
+        item.add(patient);
+        KeyValueModel idCard = new KeyValueModel();
+        idCard.value = data[6];
+        idCard.key(R.string.register_patient_idcard);
+        item.add(idCard);
+        KeyValueModel phone = new KeyValueModel();
+        phone.value = data[7];
+        phone.key(R.string.register_patient_phone);
+        item.add(phone);
 
         list.setAdapter(new DetailKeyValueNoArrowAdapter(this, item));
     }
@@ -160,54 +160,54 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity<String[]> i
      */
     private void book(String[] data) {
         ArrayList<KeyValueModel> item = new ArrayList<KeyValueModel>();
-        KeyValueModel im = new KeyValueModel();
-        im.value = data[0];
-        im.key(R.string.register_doctor_dept);
-        item.add(im);
-        KeyValueModel im4 = new KeyValueModel();
-        im4.value = data[1];
-        im4.key(R.string.register_doctor_name);
-        item.add(im4);
-        KeyValueModel im8 = new KeyValueModel();
-        im8.value = data[2];
-        im8.key(R.string.register_doctor_look_time);
-        item.add(im8);
-        KeyValueModel im10 = new KeyValueModel();
-        im10.value = data[3];
-        im10.key(R.string.register_fee_);
-        item.add(im10);
-        KeyValueModel im12 = new KeyValueModel();
-        im12.value = data[4];
-        im12.key(R.string.register_seq_code);
-        item.add(im12);
-        KeyValueModel im13 = new KeyValueModel();
-        im13.value = data[5];
-        im13.key(R.string.register_patient_name);
-        item.add(im13);
-        KeyValueModel im14 = new KeyValueModel();
-        im14.value = data[7];
-        im14.key(R.string.register_patient_idcard);
-        item.add(im14);
-        KeyValueModel im25 = new KeyValueModel();
-        im25.value = data[8];
-        im25.key(R.string.register_patient_phone);
-        item.add(im25);
+        KeyValueModel dept = new KeyValueModel();
+        dept.value = data[0];
+        dept.key(R.string.register_doctor_dept);
+        item.add(dept);
+        KeyValueModel doctor = new KeyValueModel();
+        doctor.value = data[1];
+        doctor.key(R.string.register_doctor_name);
+        item.add(doctor);
+        KeyValueModel time = new KeyValueModel();
+        time.value = data[2];
+        time.key(R.string.register_doctor_look_time);
+        item.add(time);
+        KeyValueModel fee = new KeyValueModel();
+        fee.value = data[3];
+        fee.key(R.string.register_fee_);
+        item.add(fee);
+        KeyValueModel seqCode = new KeyValueModel();
+        seqCode.value = data[4];
+        seqCode.key(R.string.register_seq_code);
+        item.add(seqCode);
+        KeyValueModel patient = new KeyValueModel();
+        patient.value = data[5];
+        patient.key(R.string.register_patient_name);
+        item.add(patient);
+        KeyValueModel idCard = new KeyValueModel();
+        idCard.value = data[7];
+        idCard.key(R.string.register_patient_idcard);
+        item.add(idCard);
+        KeyValueModel phone = new KeyValueModel();
+        phone.value = data[8];
+        phone.key(R.string.register_patient_phone);
+        item.add(phone);
         // Any value other than "0", including null, hides cancel.
         if (!"0".equals(data[9])) {
             ViewUtils.setGone(submit,true);
         }
         if (data[10].trim().length() > 0) {
-            KeyValueModel im26 = new KeyValueModel();
-            im26.value = data[10];
-            im26.key(R.string.register_status);
-            item.add(im26);
+            KeyValueModel status = new KeyValueModel();
+            status.value = data[10];
+            status.key(R.string.register_status);
+            item.add(status);
         }
 
         list.setAdapter(new DetailKeyValueNoArrowAdapter(this, item));
     }
 
     @OnClick(R.id.submit)
-    public void cancle(){
+    public void cancel(){
         UIHelper.cancel(this,this).show();
     }
 

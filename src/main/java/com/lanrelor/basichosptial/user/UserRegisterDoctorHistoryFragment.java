@@ -23,8 +23,7 @@ import zj.health.patient.ui.PagedItemFragment;
 public class UserRegisterDoctorHistoryFragment extends PagedItemFragment<ListItemRegisterBookHistoryModel>{
 	
 	public static UserRegisterDoctorHistoryFragment newInstance(){
-		UserRegisterDoctorHistoryFragment f=new UserRegisterDoctorHistoryFragment();
-		return f;
+		return new UserRegisterDoctorHistoryFragment();
 	}
 
 	@Override

@@ -31,9 +31,8 @@ public class LoginTask extends RequestCallBackAdapter<UserModel> implements List
 
     public LoginTask setParams(String name, String pass) {
         appHttpRequest.add("login_name", name);
-        // Only the AesUtils.encryptPass output is sent, not the raw password. pass must not be
-        // null, since toString() is called on it.
-        appHttpRequest.add("password", AesUtils.encryptPass(pass.toString()));
+        // Only the AesUtils.encryptPass output is sent, not the raw password.
+        appHttpRequest.add("password", AesUtils.encryptPass(pass));
         return this;
     }
 
@@ -82,9 +81,7 @@ public class LoginTask extends RequestCallBackAdapter<UserModel> implements List
         AppContext.session = obj.optString("session_id");
         AppContext.isLogin = true;
         // If the "user" object is absent, null is passed to the UserModel constructor.
-        JSONObject news = obj.optJSONObject("user");
-        UserModel model = new UserModel(news);
-        return model;
+        return new UserModel(obj.optJSONObject("user"));
     }
 
 

@@ -31,10 +31,9 @@ public class UpdatePassTask extends RequestCallBackAdapter<Integer> implements L
     }
 
     public UpdatePassTask setParams(String old, String pass) {
-        // Both passwords go through AesUtils.encryptPass. pass must not be null, since toString()
-        // is called on it.
+        // Both passwords go through AesUtils.encryptPass.
         appHttpRequest.add("old_psw", AesUtils.encryptPass(old));
-        appHttpRequest.add("new_psw", AesUtils.encryptPass(pass.toString()));
+        appHttpRequest.add("new_psw", AesUtils.encryptPass(pass));
         return this;
     }
 

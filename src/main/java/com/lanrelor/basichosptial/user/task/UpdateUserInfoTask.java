@@ -27,10 +27,9 @@ public class UpdateUserInfoTask extends RequestCallBackAdapter<Integer> implemen
         appHttpRequest.setApiName("api.wlyy.info.modify");
     }
 
-    public UpdateUserInfoTask setParams(String name, String patient_id, String id_card,String sex,String address) {
+    public UpdateUserInfoTask setParams(String name, String treate_card, String id_card,String sex,String address) {
         appHttpRequest.add("name", name);
-        // The patient_id argument goes out under the server key "treate_card".
-        appHttpRequest.add("treate_card", patient_id);
+        appHttpRequest.add("treate_card", treate_card);
         appHttpRequest.add("id_card", id_card);
         appHttpRequest.add("sex", sex);
         appHttpRequest.add("address",address);

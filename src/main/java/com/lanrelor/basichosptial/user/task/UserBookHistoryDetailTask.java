@@ -71,7 +71,7 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter<String[]> 
         // 6 treate_card, 7 id_card, 8 phone, 9 is_cancel, 10 status. Missing keys read as empty
         // strings, so a joined entry can be just " ". For example, doctor_name "A" and
         // doctor_title "B" give "A B".
-        String[] infos = {
+        return new String[]{
                 result.optString("dept_name"),
                 result.optString("doctor_name") + " " + result.optString("doctor_title"),
                 result.optString("clinic_date") + " " + result.optString("clinic_time"),
@@ -84,6 +84,5 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter<String[]> 
                 result.optString("is_cancel"),
                 result.optString("status")
         };
-        return infos;
     }
 }

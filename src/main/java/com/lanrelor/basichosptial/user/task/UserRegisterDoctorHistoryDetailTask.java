@@ -66,7 +66,7 @@ public class UserRegisterDoctorHistoryDetailTask extends RequestCallBackAdapter<
         // 8 entries: 0 dept, 1 doctor and title, 2 clinic_date plus sxw_type, 3 fee, 4 no, 5 name,
         // 6 id_card, 7 phone. Entries 6 and up do not line up with UserBookHistoryDetailTask's
         // 11-entry array. Missing keys become empty strings.
-        String[] infos = {
+        return new String[]{
                 result.optString("dept_name"),
                 result.optString("doctor_name") + " " + result.optString("doctor_title"),
                 result.optString("clinic_date") + " " + result.optString("sxw_type"),
@@ -76,6 +76,5 @@ public class UserRegisterDoctorHistoryDetailTask extends RequestCallBackAdapter<
                 result.optString("id_card"),
                 result.optString("phone")
         };
-        return infos;
     }
 }

@@ -28,12 +28,10 @@ public class UserRegisterTask extends RequestCallBackAdapter<String> implements 
         appHttpRequest.setApiName("api.wlyy.user.regist");
     }
 
-    public UserRegisterTask setParams(String name, String pass, String valid) {
-        // The name argument is sent under the key "phone".
-        appHttpRequest.add("phone", name);
-        // pass must not be null, since toString() is called on it. Only its encryptPass output is
-        // sent.
-        appHttpRequest.add("password", AesUtils.encryptPass(pass.toString()));
+    public UserRegisterTask setParams(String phone, String pass, String valid) {
+        appHttpRequest.add("phone", phone);
+        // Only the encryptPass output of pass is sent.
+        appHttpRequest.add("password", AesUtils.encryptPass(pass));
         appHttpRequest.add("valid", valid);
         return this;
     }
