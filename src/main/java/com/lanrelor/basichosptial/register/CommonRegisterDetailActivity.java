@@ -130,11 +130,10 @@ public class CommonRegisterDetailActivity extends BaseActivity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean f=false;
 		if(keyCode == KeyEvent.KEYCODE_BACK) {
 			ActivityUtils.startActivity(this, HomeActivity.class);
-			f=true;
+			return true;
 		}
-		return f;
+		return false;
 	}
 }

@@ -10,7 +10,7 @@ import com.lanrelor.wlyy.R;
 import com.yaming.widget.LinearListView;
 
 /**
- * Binds tip, submit and list to their fields and routes submit's click to home().
+ * Binds tip, submit and list to their fields and routes submit's click to submit().
  */
 public class PatientNumberDetailActivity$$ViewInjector {
   /**
@@ -25,7 +25,7 @@ public class PatientNumberDetailActivity$$ViewInjector {
     target.tag = (TextView) view;
     view = finder.findById(source, R.id.submit);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131427352' for field 'submit' and method 'home' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131427352' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submit = (Button) view;
     view.setOnClickListener(
@@ -33,7 +33,7 @@ public class PatientNumberDetailActivity$$ViewInjector {
         @Override public void onClick(
           View p0
         ) {
-          target.home();
+          target.submit();
         }
       });
     view = finder.findById(source, R.id.list_view);

@@ -115,11 +115,8 @@ public class PatientNumberDetailActivity extends
 		list.setAdapter(new DetailKeyValueNoArrowAdapter(this, items));
 	}
 
-	/**
-	 * Despite the name, this submits the order rather than going home.
-	 */
 	@OnClick(R.id.submit)
-	public void home() {
+	public void submit() {
 		new PatientNumberSubmitTask(this, this).setParams(order_id)
 				.requestIndex();
 	}

@@ -24,8 +24,7 @@ public class PatientNumberListFragment
 		extends
 		ItemListFragment<List<ListItemPatientNumberModel>, ListItemPatientNumberModel> {
 	public static PatientNumberListFragment newInstance() {
-		PatientNumberListFragment f = new PatientNumberListFragment();
-		return f;
+		return new PatientNumberListFragment();
 	}
 
 	@Override

@@ -96,12 +96,12 @@ public class RegisterBookSubmitActivity extends BaseLoadingActivity<String[]> im
      */
     int position;
     /**
-     * "1" is the with-card mode and "2" is the without-card mode. loginEnabled and the submit task
+     * "1" is the with-card mode and "2" is the without-card mode. submitEnabled and the submit task
      * both read it.
      */
     String type;
     RegisterInfoModel model;
-    private final int REQUEST_PATIENT_LiST = 3;
+    private final int REQUEST_PATIENT_LIST = 3;
     /**
      * Set to true on every countdown tick and to false when the countdown ends. It is saved with
      * the instance state.
@@ -114,12 +114,12 @@ public class RegisterBookSubmitActivity extends BaseLoadingActivity<String[]> im
         setContentView(R.layout.layout_register_submit);
 
         new HeaderView(this).setTitle(R.string.register_submit_order);
-        // Views must be injected before InitDate and pop write into them.
+        // Views must be injected before initData and pop write into them.
         ButterKnife.inject(this);
-        // This must run before InitDate and pop, because both read model.
+        // This must run before initData and pop, because both read model.
         init(savedInstanceState);
-        InitDate();
-        // The watchers are attached only after InitDate has filled the fields, so the prefill
+        initData();
+        // The watchers are attached only after initData has filled the fields, so the prefill
         // never triggers them. onResume computes the submit state instead.
         putView();
         // This reads position: 0 on a fresh start, or the restored value after recreation.
@@ -129,9 +129,9 @@ public class RegisterBookSubmitActivity extends BaseLoadingActivity<String[]> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 101 is handled. In that case data must carry an "info" parcelable. Each
+        // Only RegisterPatientListActivity.RESET_PATIENT_FLAG is handled. In that case data must carry an "info" parcelable. Each
         // setText call fires the watchers, so the submit button updates.
-        if (requestCode == REQUEST_PATIENT_LiST && resultCode == 101) {
+        if (requestCode == REQUEST_PATIENT_LIST && resultCode == RegisterPatientListActivity.RESET_PATIENT_FLAG) {
             ListItemRegisterPatient info = data.getExtras().getParcelable("info");
             patientTreat_card.setText(info.treate_card);
             patientName.setText(info.name);
@@ -165,18 +165,18 @@ public class RegisterBookSubmitActivity extends BaseLoadingActivity<String[]> im
     }
 
     private void putView() {
-        patientName.addTextChangedListener(login);
-        patientPhone.addTextChangedListener(login);
-        idCard.addTextChangedListener(login);
-        patientTreat_card.addTextChangedListener(login);
-        patientAddress.addTextChangedListener(login);
+        patientName.addTextChangedListener(submitStatus);
+        patientPhone.addTextChangedListener(submitStatus);
+        idCard.addTextChangedListener(submitStatus);
+        patientTreat_card.addTextChangedListener(submitStatus);
+        patientAddress.addTextChangedListener(submitStatus);
     }
 
     /**
      * Name, phone and ID card are always required. The treat card is required only in mode "1" and
      * the address only in mode "2".
      */
-    private boolean loginEnabled() {//此布局edt加了触发
+    private boolean submitEnabled() {//此布局edt加了触发
         return !TextUtils.isEmpty(patientName.getText()) &&
                 !TextUtils.isEmpty(patientPhone.getText())
                 && !TextUtils.isEmpty(idCard.getText()) &&
@@ -187,24 +187,24 @@ public class RegisterBookSubmitActivity extends BaseLoadingActivity<String[]> im
     /**
      * This is evaluated only in onResume. The phone watcher does not update it.
      */
-    private void isEnable() {//此布局edt加了触发
+    private void enableValidButton() {//此布局edt加了触发
         vfButton.setEnabled(!TextUtils.isEmpty(patientPhone.getText()));
     }
 
     /**
      * Field initializers run before onCreate, so putView can attach this watcher.
      */
-    private TextWatcher login = new TextWatcherAdapter() {
+    private TextWatcher submitStatus = new TextWatcherAdapter() {
         @Override
         public void afterTextChanged(final Editable s) {
-            submit.setEnabled(loginEnabled());
+            submit.setEnabled(submitEnabled());
         }
     };
 
     @OnClick(R.id.btn_patients)
     public void onPatientsBtnClick() {
         Intent intent = new Intent(this, RegisterPatientListActivity.class);
-        startActivityForResult(intent, REQUEST_PATIENT_LiST);
+        startActivityForResult(intent, REQUEST_PATIENT_LIST);
     }
     @OnClick(R.id.register_submit_doctor_admit_date)
     public void time(View v) {
@@ -255,7 +255,7 @@ public class RegisterBookSubmitActivity extends BaseLoadingActivity<String[]> im
      * Resets the form to with-card mode with the address hidden. It shows the doctor details from
      * model and prefills the patient fields from values stored in the config.
      */
-    private void InitDate() {
+    private void initData() {
         with_card.setSelected(true);
         without_card.setSelected(false);
         type = "1";
@@ -266,14 +266,10 @@ public class RegisterBookSubmitActivity extends BaseLoadingActivity<String[]> im
         registerPrice.setText(getString(R.string.fee, model.fee));
         registerTime.setText(model.admit_date);
         AppConfig config = AppConfig.getInstance(this);
-        String pname = config.getDecrypt("real_name");
-        String ptreat = config.getDecrypt("treate_card");
-        String pphone = config.getUserName();
-        String pidcard = config.getDecrypt("id_card");
-        patientTreat_card.setText(ptreat);
-        patientName.setText(pname);
-        patientPhone.setText(pphone);
-        idCard.setText(pidcard);
+        patientTreat_card.setText(config.getDecrypt("treate_card"));
+        patientName.setText(config.getDecrypt("real_name"));
+        patientPhone.setText(config.getUserName());
+        idCard.setText(config.getDecrypt("id_card"));
         patientAddress.setText(config.getDecrypt("addresss"));
     }
 
@@ -301,7 +297,7 @@ public class RegisterBookSubmitActivity extends BaseLoadingActivity<String[]> im
         type = "1";
         ViewUtils.setGone(layout_treate_card, false);
         ViewUtils.setGone(layout_address, true);
-        submit.setEnabled(loginEnabled());
+        submit.setEnabled(submitEnabled());
     }
 
     @OnClick(R.id.without_card)
@@ -311,7 +307,7 @@ public class RegisterBookSubmitActivity extends BaseLoadingActivity<String[]> im
         type = "2";
         ViewUtils.setGone(layout_address, false);
         ViewUtils.setGone(layout_treate_card, true);
-        submit.setEnabled(loginEnabled());
+        submit.setEnabled(submitEnabled());
     }
 
     /**
@@ -320,8 +316,8 @@ public class RegisterBookSubmitActivity extends BaseLoadingActivity<String[]> im
     @Override
     protected void onResume() {
         super.onResume();
-        submit.setEnabled(loginEnabled());
-        isEnable();
+        submit.setEnabled(submitEnabled());
+        enableValidButton();
     }
 
     @Override

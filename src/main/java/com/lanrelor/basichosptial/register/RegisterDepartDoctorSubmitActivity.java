@@ -90,12 +90,12 @@ public class RegisterDepartDoctorSubmitActivity extends
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_register_doctor_submit);
 		new HeaderView(this).setTitle(R.string.register_register);
-		// Views must be injected before init and InitDate, which write into them.
+		// Views must be injected before init and initData, which write into them.
 		ButterKnife.inject(this);
 		init(savedInstanceState);
 		// The watcher factory must exist before putView uses it and before onResume calls valid().
 		watcherFactory = new TextWatcherFactory();
-		InitDate();
+		initData();
 		putView();
 	}
 
@@ -125,14 +125,14 @@ public class RegisterDepartDoctorSubmitActivity extends
 		Intent intent = new Intent(
 				RegisterDepartDoctorSubmitActivity.this,
 				RegisterPatientListActivity.class);
-		startActivityForResult(intent, REQUEST_PATIENT_LiST);
+		startActivityForResult(intent, REQUEST_PATIENT_LIST);
 	}
-    private final int REQUEST_PATIENT_LiST = 3;
+    private final int REQUEST_PATIENT_LIST = 3;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_PATIENT_LiST && resultCode == 101) {
+        if (requestCode == REQUEST_PATIENT_LIST && resultCode == RegisterPatientListActivity.RESET_PATIENT_FLAG) {
             ListItemRegisterPatient info = data.getExtras().getParcelable("info");
             treateCard.setText(info.treate_card);
             patientName.setText(info.name);
@@ -200,7 +200,7 @@ public class RegisterDepartDoctorSubmitActivity extends
 		}
 	}
 
-	private void InitDate() {
+	private void initData() {
 		registerDepart.setText(dept_name);
 		registerDoctorName.setText(doctor_name);
 		registerDoctorType.setText(doctor_title);
@@ -210,14 +210,10 @@ public class RegisterDepartDoctorSubmitActivity extends
         AppConfig config = AppConfig.getInstance(this);
         // Patient fields are prefilled from the stored profile. The phone number comes from the
         // account user name.
-        String pname = config.getDecrypt("real_name");
-		String pphone = config.getUserName();
-        String pidcard = config.getDecrypt("id_card");
-        String ptreatecard = config.getDecrypt("treate_card");
-        patientName.setText(pname);
-        patientPhone.setText(pphone);
-		idCard.setText(pidcard);
-        treateCard.setText(ptreatecard);
+        patientName.setText(config.getDecrypt("real_name"));
+        patientPhone.setText(config.getUserName());
+		idCard.setText(config.getDecrypt("id_card"));
+        treateCard.setText(config.getDecrypt("treate_card"));
 	}
 
 	private void init(Bundle savedInstanceState) {
@@ -243,7 +239,7 @@ public class RegisterDepartDoctorSubmitActivity extends
     protected void onResume() {
         super.onResume();
         watcherFactory.valid();
-        isEnable();
+        enableValidButton();
     }
     @Override
     protected void onDestroy() {
@@ -252,7 +248,7 @@ public class RegisterDepartDoctorSubmitActivity extends
         if (timeCount != null) timeCount.cancel();
     }
 
-    private void isEnable(){
+    private void enableValidButton(){
         // Runs on every resume: the verify button is enabled exactly when the phone field is
         // non-empty.
         vfButton.setEnabled(!TextUtils.isEmpty(patientPhone.getText()));
@@ -279,16 +275,13 @@ public class RegisterDepartDoctorSubmitActivity extends
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean flag = false;
 		// Back shows the exit confirmation instead of closing, and returning true consumes the
 		// key.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			UIHelper.exit1(this, this).show();
-			flag = true;
-		} else {
-			flag = super.onKeyDown(keyCode, event);
+			return true;
 		}
-		return flag;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override

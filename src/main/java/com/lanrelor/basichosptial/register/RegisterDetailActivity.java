@@ -1,6 +1,5 @@
 package com.lanrelor.basichosptial.register;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.Button;
@@ -59,8 +58,7 @@ public class RegisterDetailActivity extends BaseActivity {
 		// On a first launch the rows come from the "infos" extra. On recreation the fields are
 		// restored from the saved state instead.
 		if (savedInstanceState == null) {
-			Intent i = getIntent();
-			infos = i.getStringArrayExtra("infos");
+			infos = getIntent().getStringArrayExtra("infos");
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
@@ -143,13 +141,12 @@ public class RegisterDetailActivity extends BaseActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean flag = false;
 		// Back is consumed and opens the home screen rather than the previous screen. Every other
 		// key returns false, meaning not handled.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {// 返回键
             ActivityUtils.startActivity(this, HomeActivity.class);
-            flag = true;
+            return true;
 		}
-		return flag;
+		return false;
 	}
 }

@@ -55,8 +55,7 @@ public class RegisterPatientDetailActivity extends BaseActivity {
             addItemToList(values, getString(R.string.register_patient_idcard), detail.card_id);
             addItemToList(values, getString(R.string.register_patient_phone), detail.phone);
             addItemToList(values, getString(R.string.register_patient_address), detail.address);
-            DetailKeyValueAdapter adapter = new DetailKeyValueAdapter(RegisterPatientDetailActivity.this, values);
-            detailList.setAdapter(adapter);
+            detailList.setAdapter(new DetailKeyValueAdapter(this, values));
         }
     }
 

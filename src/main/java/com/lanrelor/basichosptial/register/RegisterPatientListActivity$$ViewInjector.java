@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 /**
- * Binds paitentList only. A missing id throws IllegalStateException, so injection must follow
+ * Binds patientList only. A missing id throws IllegalStateException, so injection must follow
  * setContentView.
  */
 public class RegisterPatientListActivity$$ViewInjector {
@@ -13,11 +13,11 @@ public class RegisterPatientListActivity$$ViewInjector {
     View view;
     view = finder.findById(source, 2131427532);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131427532' for field 'paitentList' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131427532' for field 'patientList' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.paitentList = (android.widget.ListView) view;
+    target.patientList = (android.widget.ListView) view;
   }
   public static void reset(com.lanrelor.basichosptial.register.RegisterPatientListActivity target) {
-    target.paitentList = null;
+    target.patientList = null;
   }
 }

@@ -3,7 +3,6 @@ package com.lanrelor.basichosptial.register;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -36,7 +35,7 @@ public class RegisterPatientListActivity extends
 		DialogInterface.OnClickListener {
 
 	@InjectView(R.id.patient_list)
-	ListView paitentList;
+	ListView patientList;
 
 	ListItemRegisterPatient patient;
 
@@ -67,14 +66,13 @@ public class RegisterPatientListActivity extends
 	}
 
 	private void init() {
-		paitentList.setOnItemClickListener(this);
-		paitentList.setOnItemLongClickListener(this);
-		PatientListTask task = new PatientListTask(this, this);
-		task.request();
+		patientList.setOnItemClickListener(this);
+		patientList.setOnItemLongClickListener(this);
+		new PatientListTask(this, this).request();
 
 	}
 	/**
-	 * Same value as the literal result code 101 used when a patient is chosen.
+	 * The result code returned when a patient is chosen.
 	 */
 	public static final int RESET_PATIENT_FLAG = 101;
 
@@ -82,7 +80,7 @@ public class RegisterPatientListActivity extends
 	public void onLoadFinish(List<ListItemRegisterPatient> models) {
 		// Each load replaces the adapter. It stays null until the first load finishes.
 		adapter = new ListItemRegisterPatientAdapter(this, models);
-		paitentList.setAdapter(adapter);
+		patientList.setAdapter(adapter);
 	}
 
 	public void refreshList() {
@@ -92,9 +90,9 @@ public class RegisterPatientListActivity extends
 	}
 
 	@Override
-	public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int pos,
-			long arg3) {
-		index = pos;
+	public boolean onItemLongClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		index = position;
 		UIHelper.deleteItem(this,this).show();
 		// Returning true consumes the long press, so no click opens the patient dialog as well.
 		return true;
@@ -118,12 +116,9 @@ public class RegisterPatientListActivity extends
 		}
 	}
 
-	private void popPatientDetailDialog(ListItemRegisterPatient pData) {
-		// A final copy so the anonymous OK listener can capture it.
-		final ListItemRegisterPatient patient = pData;
+	private void popPatientDetailDialog(final ListItemRegisterPatient patient) {
 		CustomContentAlertDialog ad = new CustomContentAlertDialog(this);
-		LayoutInflater infalter = getLayoutInflater();
-		View contentView = infalter.inflate(R.layout.layout_register_patient_details_dialog, null);
+		View contentView = getLayoutInflater().inflate(R.layout.layout_register_patient_details_dialog, null);
 		// A null patient still opens the dialog, just with empty fields.
 		if (patient != null) {
 			TextView name = (TextView) contentView.findViewById(R.id.name);
@@ -147,10 +142,10 @@ public class RegisterPatientListActivity extends
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
 				Intent i = new Intent();
-				// OK returns the chosen patient under "info" with result code 101 and closes the
+				// OK returns the chosen patient under "info" with RESET_PATIENT_FLAG and closes the
 				// list.
 				i.putExtra("info", patient);
-				setResult(101, i);
+				setResult(RESET_PATIENT_FLAG, i);
 				RegisterPatientListActivity.this.finish();				
 			}
 		});

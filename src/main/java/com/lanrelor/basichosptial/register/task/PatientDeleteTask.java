@@ -43,8 +43,6 @@ public class PatientDeleteTask extends RequestCallBackAdapter<Integer> {
     @Override
     public Integer parse(JSONObject obj) throws AppPaserException {
 		// optInt returns 0 when ret_code is absent, which also counts as success above.
-		int result = obj.optInt("ret_code");
-		
-		return result;
+		return obj.optInt("ret_code");
     }
 }

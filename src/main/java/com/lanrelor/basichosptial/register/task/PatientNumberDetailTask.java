@@ -70,8 +70,7 @@ public class PatientNumberDetailTask extends RequestCallBackAdapter<PatientNumbe
     @Override
     public PatientNumberModel parse(JSONObject obj) throws AppPaserException {
         // Detail fields sit at the top level of the response, not under a "list" key.
-        PatientNumberModel datas = new PatientNumberModel(obj);
-        return datas;
+        return new PatientNumberModel(obj);
     }
 
 }
