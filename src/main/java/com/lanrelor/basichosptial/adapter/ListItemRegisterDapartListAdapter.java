@@ -48,12 +48,12 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter<ListItemRe
     @Override
     public Filter getFilter() {
         if (mFilter == null) {
-            mFilter = new DiseaseLetterFilter();
+            mFilter = new DepartNameFilter();
         }
         return mFilter;
     }
 
-    private DiseaseLetterFilter mFilter;
+    private DepartNameFilter mFilter;
     /**
      * The full unfiltered list, copied from items on the first filter run. Every later search
      * starts from this copy, not from the already narrowed items. Changes made to items after that
@@ -66,7 +66,7 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter<ListItemRe
     private final Object mLock = new Object();
 
     @SuppressLint("DefaultLocale")
-    private class DiseaseLetterFilter extends Filter {
+    private class DepartNameFilter extends Filter {
 
         @Override
         protected FilterResults performFiltering(CharSequence prefix) {

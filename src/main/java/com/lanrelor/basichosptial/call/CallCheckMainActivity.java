@@ -44,21 +44,21 @@ public class CallCheckMainActivity extends BaseActivity {
         setContentView(R.layout.layout_call_check_main);
         ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.register_note_submit_3);
-        treate_card.addTextChangedListener(login);
+        treate_card.addTextChangedListener(submitStatus);
         treate_card.setText(AppContext.isLogin ? AppContext.userModel.treate_card : "");
     }
 
 
-    private TextWatcher login = new TextWatcherAdapter() {
-        public void afterTextChanged(final Editable gitDirEditText) {
-            submit.setEnabled(loginEnabled());
+    private TextWatcher submitStatus = new TextWatcherAdapter() {
+        public void afterTextChanged(final Editable s) {
+            submit.setEnabled(submitEnabled());
         }
     };
 
     /**
      * Submit is enabled only while the card field holds at least one character.
      */
-    private boolean loginEnabled() {
+    private boolean submitEnabled() {
         return !TextUtils.isEmpty(treate_card.getText());
     }
 

@@ -26,8 +26,8 @@ import zj.health.patient.uitls.BitmapUtils;
  * Shows the hospital floor image. Tapping inside a mapped polygon opens that area's floor list.
  */
 public class HospitalViewActivity extends BaseActivity {
- private ArrayList<PolyArea> mAreaListu = null;
- private BitmapDrawable mdown = null;
+ private ArrayList<PolyArea> mAreaList = null;
+ private BitmapDrawable mFloorDrawable = null;
  @InjectView(R.id.hospital_view_image)
  ImageView image;
  private PhotoViewAttacher mAttacher;
@@ -39,13 +39,13 @@ public class HospitalViewActivity extends BaseActivity {
   ButterKnife.inject(this);
   new HeaderView(this).setTitle(R.string.hospital_view_title);
 
-  mdown = BitmapUtils.loadDrawable(this, R.drawable.bg_hospital_floor);
+  mFloorDrawable = BitmapUtils.loadDrawable(this, R.drawable.bg_hospital_floor);
 
   // The tap areas come from R.xml.hospital. Their coordinates must use the same scale as the tap
   // conversion below.
-  mAreaListu = ParseMap.parsePoly(this, R.xml.hospital);
+  mAreaList = ParseMap.parsePoly(this, R.xml.hospital);
 
-  image.setImageDrawable(mdown);
+  image.setImageDrawable(mFloorDrawable);
   mAttacher = new PhotoViewAttacher(image);
 
   mAttacher.setOnPhotoTapListener(new PhotoTapListener());
@@ -58,35 +58,35 @@ public class HospitalViewActivity extends BaseActivity {
 
    // x and y arrive as fractions of the image. For example, a tap at x=0.5, y=0.25 is tested as
    // (166.5, 100).
-   float xPercentage = x * 333;
-   float yPercentage = y * 400;
+   float mapX = x * 333;
+   float mapY = y * 400;
 
-   PolyArea tp = null;
-   boolean b = false;
+   PolyArea area = null;
+   boolean inArea = false;
    Log.d("time", "<<<<<<<<<<<<<<<" + System.currentTimeMillis());
    // The first matching area wins, so earlier areas take precedence where polygons overlap. If no
    // area matches, or the list is empty, nothing opens.
-   for (PolyArea p : mAreaListu) {
-    b = p.isInArea(xPercentage, yPercentage);
-    tp = p;
-    if (b) {
+   for (PolyArea p : mAreaList) {
+    inArea = p.isInArea(mapX, mapY);
+    area = p;
+    if (inArea) {
      break;
     }
    }
    Log.d("time", "<<<<<<<<<<<<<<<" + System.currentTimeMillis());
-   if (b) {
-    startActivity(tp.id, tp.name, tp.aname);
+   if (inArea) {
+    openFloor(area.id, area.name, area.aname);
    }
   }
  }
 
- private void startActivity(int Id, String name, String aname) {
+ private void openFloor(int id, String name, String aname) {
   Intent i = new Intent(this, HospitalFloorListActivity.class);
   // The id is sent as a String extra, so the receiver must read it with getStringExtra.
-  i.putExtra("id", Id + "");
+  i.putExtra("id", id + "");
   i.putExtra("name", name);
 
-  this.startActivity(i);
+  startActivity(i);
  }
 
  @Override
@@ -104,13 +104,13 @@ public class HospitalViewActivity extends BaseActivity {
  @Override
  protected void onDestroy() {
   super.onDestroy();
-  if (mdown != null) {
+  if (mFloorDrawable != null) {
    // The isRecycled check prevents a second recycle. The bitmap must not be drawn after this
    // point.
-   if (mdown.getBitmap() != null && !mdown.getBitmap().isRecycled()) {
-    mdown.getBitmap().recycle();
+   if (mFloorDrawable.getBitmap() != null && !mFloorDrawable.getBitmap().isRecycled()) {
+    mFloorDrawable.getBitmap().recycle();
    }
-   mdown = null;
+   mFloorDrawable = null;
   }
  }
 }

@@ -32,12 +32,12 @@ public class ReportJCFragment extends PagedItemFragment<ListItemJCModel> {
 	 */
 	public static ReportJCFragment newInstance(String patient_name,
 											   String treate_card) {
-		ReportJCFragment fragment_jc = new ReportJCFragment();
+		ReportJCFragment fragment = new ReportJCFragment();
 		Bundle bundle = new Bundle();
 		bundle.putString("treate_card", treate_card);
 		bundle.putString("patient_name", patient_name);
-		fragment_jc.setArguments(bundle);
-		return fragment_jc;
+		fragment.setArguments(bundle);
+		return fragment;
 	}
 
 	@Override
