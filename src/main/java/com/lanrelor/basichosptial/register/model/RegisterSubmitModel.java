@@ -28,8 +28,8 @@ public class RegisterSubmitModel implements Parcelable{
      * array of exactly that size.
      */
     protected RegisterSubmitModel(Parcel in) {
-        int lenght = in.readInt();
-        this.submit_msg = new String[lenght];
+        int length = in.readInt();
+        this.submit_msg = new String[length];
         in.readStringArray(this.submit_msg);
     }
 
