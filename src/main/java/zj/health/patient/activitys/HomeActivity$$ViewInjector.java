@@ -296,15 +296,15 @@ public class HomeActivity$$ViewInjector {
 
 		view = finder.findById(source, R.id.more_callphone);
 		if (view == null) {
-			// more_callphone is handled by layout5, and more_feedback by layout4.
-			throw new IllegalStateException("Required view with id '2131427444' for method 'layout5' was not found. If this view is optional add '@Optional' annotation.");
+			// more_callphone is handled by callPhone, and more_feedback by feedback.
+			throw new IllegalStateException("Required view with id '2131427444' for method 'callPhone' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		view.setOnClickListener(
 			new android.view.View.OnClickListener() {
 				@Override
 				public void onClick(
 					android.view.View p0) {
-					target.layout5();
+					target.callPhone();
 				}
 			});
 
@@ -363,14 +363,14 @@ public class HomeActivity$$ViewInjector {
 
 		view = finder.findById(source, R.id.more_feedback);
 		if (view == null) {
-			throw new IllegalStateException("Required view with id '2131427443' for method 'layout4' was not found. If this view is optional add '@Optional' annotation.");
+			throw new IllegalStateException("Required view with id '2131427443' for method 'feedback' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		view.setOnClickListener(
 			new android.view.View.OnClickListener() {
 				@Override
 				public void onClick(
 					android.view.View p0) {
-					target.layout4();
+					target.feedback();
 				}
 			});
 

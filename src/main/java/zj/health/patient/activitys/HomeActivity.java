@@ -258,13 +258,13 @@ public class HomeActivity extends BaseActivity {
     }
 
     @OnClick(R.id.more_feedback)
-    public void layout4() {
+    public void feedback() {
         Intent intent = new Intent(this, FeedBackActivity.class);
         startActivity(intent);
     }
 
     @OnClick(R.id.more_callphone)
-    public void layout5() {
+    public void callPhone() {
         Utils.call(this, getString(R.string.more_callphone_phone));
     }
 

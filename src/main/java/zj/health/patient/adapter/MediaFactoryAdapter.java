@@ -63,7 +63,7 @@ public abstract class MediaFactoryAdapter<T extends TypeModel> extends MultiType
         super(context, items);
     }
 
-    protected abstract int gerRightAnimation();
+    protected abstract int getRightAnimation();
 
     protected abstract int getLeftAnimation();
 
@@ -115,7 +115,7 @@ public abstract class MediaFactoryAdapter<T extends TypeModel> extends MultiType
             player.release();
         }
         final View view = holder.getAnimationView();
-        int res = holder.getViewType() == 0 ? gerRightAnimation() : getLeftAnimation();
+        int res = holder.getViewType() == 0 ? getRightAnimation() : getLeftAnimation();
         if (res == 0) {
             res = holder.getAnimationRes();
         }

@@ -168,35 +168,32 @@ public class AskOnlineDoctorQuestionDetailsActivity extends BaseLoadingActivity<
             ViewUtils.setGone(layout_comment, true);
             ViewUtils.setGone(layout_taik, false);
             ViewUtils.setGone(close, false);
-            HeaderView headerView = new HeaderView(this);
-            headerView.setTitle(R.string.ask_online_question_history_underway_title);
+            new HeaderView(this).setTitle(R.string.ask_online_question_history_underway_title);
             close.setText(R.string.ask_online_question_close);
             // The watcher is attached only for open questions, and it keeps the send button in
             // step with the input.
-            content.addTextChangedListener(ok);
+            content.addTextChangedListener(sendStatus);
         } else if (type.equals("2")) {
             ViewUtils.setGone(layout_comment, false);
             ViewUtils.setGone(layout_taik, true);
-            HeaderView headerView = new HeaderView(this);
-            headerView.setTitle(R.string.ask_online_details_consult_comment);
+            new HeaderView(this).setTitle(R.string.ask_online_details_consult_comment);
         } else {
             ViewUtils.setGone(layout_comment, true);
             ViewUtils.setGone(layout_taik, true);
-            HeaderView headerView = new HeaderView(this);
-            headerView.setTitle(R.string.ask_online_details_consult_history);
+            new HeaderView(this).setTitle(R.string.ask_online_details_consult_history);
         }
 
     }
 
-    private TextWatcher ok = new TextWatcherAdapter() {
+    private TextWatcher sendStatus = new TextWatcherAdapter() {
 
         @Override
         public void afterTextChanged(Editable s) {
-            send.setEnabled(loginEnabled());
+            send.setEnabled(sendEnabled());
         }
     };
 
-    private boolean loginEnabled() {
+    private boolean sendEnabled() {
 
         // Whitespace-only input counts as empty, so "  " disables send.
         return !TextUtils.isEmpty(content.getText().toString().trim());
@@ -342,7 +339,7 @@ public class AskOnlineDoctorQuestionDetailsActivity extends BaseLoadingActivity<
                 new Crop(Uri.fromFile(new File(path))).output(this.imageUri).withMazSize(200, 200).start(this);
                 break;
             // cropped image is ready
-            case 10:
+            case Crop.REQUEST_CROP:
                 if (imageUri != null) {
                     Bitmap bitmap = BitmapFactory.decodeFile(imageUri.getPath());
                     File file = drawable2file(bitmap);

@@ -125,7 +125,7 @@ public class AskOnlineDoctorSubmitActivity extends BaseLoadingActivity<String>
 	private void initView() {
 		new HeaderView(this)
 				.setTitle(R.string.ask_online_details_ask_submit_title);
-		content.addTextChangedListener(ok);
+		content.addTextChangedListener(submitStatus);
 	}
 
 	@Override
@@ -139,18 +139,13 @@ public class AskOnlineDoctorSubmitActivity extends BaseLoadingActivity<String>
 	 * keeps the button disabled.
 	 */
 	private boolean enabled() {
-		boolean isEnabled = true;
-		String content_text = content.getText().toString();
-		if (TextUtils.isEmpty(content_text.trim())) {
-			isEnabled = false;
-		}
-		return isEnabled;
+		return !TextUtils.isEmpty(content.getText().toString().trim());
 	}
 
 	/**
 	 * Runs after every edit so the submit button always follows the current text.
 	 */
-	private TextWatcher ok = new TextWatcherAdapter() {
+	private TextWatcher submitStatus = new TextWatcherAdapter() {
 		public void afterTextChanged(Editable edt) {
 			submit.setEnabled(enabled());
 		}
@@ -222,17 +217,16 @@ public class AskOnlineDoctorSubmitActivity extends BaseLoadingActivity<String>
 						.start(this);
 				break;
 			case CHOOSE_BIG_PICTURE:
-				Uri imageUri1 = data.getData();
-				path = PickUtils.getPath(this, imageUri1);
+				path = PickUtils.getPath(this, data.getData());
 				// A gallery pick is turned into a file path and cropped into imageUri. That way
-				// case 10 reads the result from one place for both sources.
+				// the crop result is read from one place for both sources.
 				new Crop(Uri.fromFile(new File(path))).output(imageUri)
 						.withMazSize(200, 200).start(this);
 				break;
 			// 裁剪完成
-			case 10:
+			case Crop.REQUEST_CROP:
 				if (imageUri != null) {
-					// Request code 10 is handled as the crop result. The delete button is shown
+					// Crop.REQUEST_CROP is handled as the crop result. The delete button is shown
 					// only once a photo is on screen.
 					bitmap = BitmapFactory.decodeFile(imageUri.getPath());
 					add.setImageBitmap(bitmap);

@@ -77,7 +77,6 @@ public class ListItemAskOnlineQustionAnswerListAdapter extends MediaFactoryAdapt
 			send_time = (TextView) view.findViewById(R.id.send_time);
 			show_img = (NetworkedCacheableImageView) view.findViewById(R.id.show_img);
 			ratingBar = (RatingBar) view.findViewById(R.id.ratingBar);
-			send_time = (TextView) view.findViewById(R.id.send_time);
 			content = (TextView) view.findViewById(R.id.content);
 			this.type = type;
 		}
@@ -244,7 +243,7 @@ public class ListItemAskOnlineQustionAnswerListAdapter extends MediaFactoryAdapt
 	}
 
 	@Override
-	protected int gerRightAnimation() {
+	protected int getRightAnimation() {
 		return R.anim.voice_animation;
 	}
 

@@ -71,8 +71,8 @@ public class ToolSmokeActivity extends BaseActivity {
 		} else if (acount.length() == 0) {
 			Toaster.showLong(this, R.string.tool_smoke_input_noacount);
 		} else {
-			Float timeF;
-			Float acountF;
+			float timeF;
+			float acountF;
 			try {
 				timeF = Float.parseFloat(time);
 			} catch (NumberFormatException e) {
@@ -107,7 +107,7 @@ public class ToolSmokeActivity extends BaseActivity {
 				tarcontentLv = 5;
 			}
 			// Example: time 10, count 20, normal (7) gives 10*365*20/60*7/24 ≈ 354.86.
-			Float reF = timeF * 365 * acountF / 60f
+			float reF = timeF * 365 * acountF / 60f
 					* tarcontentLv / 24f;
 			String resString = SMOKE_TITLE_1 + SMOKE_TITLE_2 + reF
 					+ SMOKE_TITLE_3;

@@ -8,13 +8,13 @@ final class VaccineSearchActivity$$Icicle {
   }
 
   public static void saveInstanceState(zj.health.patient.activitys.healthpedia.vaccine.VaccineSearchActivity target, android.os.Bundle outState) {
-    outState.putString(BASE_KEY + "keywrod", target.keywrod);
+    outState.putString(BASE_KEY + "keyword", target.keyword);
   }
 
   public static void restoreInstanceState(zj.health.patient.activitys.healthpedia.vaccine.VaccineSearchActivity target, android.os.Bundle state) {
     if (state == null) {
       return;
     }
-    target.keywrod = state.getString(BASE_KEY + "keywrod");
+    target.keyword = state.getString(BASE_KEY + "keyword");
   }
 }

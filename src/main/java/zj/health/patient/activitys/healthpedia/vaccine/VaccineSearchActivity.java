@@ -20,7 +20,7 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements
 	/**
 	 * Read from the intent or restored state before initUI() uses it.
 	 */
-	String keywrod;
+	String keyword;
 
 	private CustomSearchView searchView;
 	private VaccineSearchFragment fragment;
@@ -33,20 +33,20 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements
 		initUI();
 		new HeaderView(this).setTitle(R.string.vaccine_search_title);
 		searchView = new CustomSearchView(this);
-		searchView.setText(keywrod).setEmpty(R.string.vaccine_search_tip)
+		searchView.setText(keyword).setEmpty(R.string.vaccine_search_tip)
 				.setHint(R.string.vaccine_search_tip).setOnSearchListener(this);
 	}
 
 	private void init(Bundle savedInstanceState) {
 		if (savedInstanceState == null) {
-			keywrod = getIntent().getStringExtra(KEYWORD);
+			keyword = getIntent().getStringExtra(KEYWORD);
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
 	private void initUI() {
-		fragment = VaccineSearchFragment.newInstance(keywrod);
+		fragment = VaccineSearchFragment.newInstance(keyword);
 		getSupportFragmentManager().beginTransaction()
 				.replace(R.id.list_container, fragment).commit();
 	}
@@ -65,8 +65,8 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements
 	@Override
 	public void search(String key) {
 		// Reloads only when the key differs from the current one. Repeating a search does nothing.
-		if (fragment != null && !keywrod.equals(key)) {
-			keywrod = key;
+		if (fragment != null && !keyword.equals(key)) {
+			keyword = key;
 			fragment.setKeyword(key);
 			// The loader is cast to VaccineSearchListTask. Its params are set before
 			// forceRefresh() so the refresh uses the new key.

@@ -33,13 +33,13 @@ public class HospitalWebDetailActivity$$ViewInjector {
     });
     view = finder.findById(source, 2131427494);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131427494' for method 'perhery' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131427494' for method 'perihery' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(
           android.view.View p0) {
-        target.perhery();
+        target.perihery();
       }
     });
     view = finder.findById(source, 2131427493);

@@ -122,7 +122,7 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity<HospitalDeta
      * 医院周边
      */
     @OnClick(R.id.hospital_detail_navigation_perihery)
-    public void perhery() {
+    public void perihery() {
         if (loadFinish) {
             Intent intent = new Intent(this, HospitalperiheryActivity.class);
             // The "model" key must match the getParcelableExtra("model") read in

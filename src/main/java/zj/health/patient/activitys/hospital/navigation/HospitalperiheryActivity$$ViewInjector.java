@@ -17,40 +17,40 @@ public class HospitalperiheryActivity$$ViewInjector {
     View view;
     view = finder.findById(source, 2131427502);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131427502' for field 'bank' and method 'medicineStore' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131427502' for field 'bank' and method 'chooseKind' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bank = (ImageButton) view;
-    // The four category buttons share one handler. medicineStore tells them apart by view id, so
+    // The four category buttons share one handler. chooseKind tells them apart by view id, so
     // every button must keep its own R.id.
     view.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(
           android.view.View p0) {
-        target.medicineStore(p0);
+        target.chooseKind(p0);
       }
     });
     view = finder.findById(source, 2131427503);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131427503' for field 'station' and method 'medicineStore' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131427503' for field 'station' and method 'chooseKind' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.station = (ImageButton) view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(
           android.view.View p0) {
-        target.medicineStore(p0);
+        target.chooseKind(p0);
       }
     });
     view = finder.findById(source, 2131427500);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131427500' for field 'medicineStore' and method 'medicineStore' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131427500' for field 'medicineStore' and method 'chooseKind' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.medicineStore = (ImageButton) view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(
           android.view.View p0) {
-        target.medicineStore(p0);
+        target.chooseKind(p0);
       }
     });
     view = finder.findById(source, 2131427504);
@@ -60,14 +60,14 @@ public class HospitalperiheryActivity$$ViewInjector {
     target.layer = (SlidingLayer) view;
     view = finder.findById(source, 2131427501);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131427501' for field 'hotel' and method 'medicineStore' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131427501' for field 'hotel' and method 'chooseKind' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.hotel = (ImageButton) view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(
           android.view.View p0) {
-        target.medicineStore(p0);
+        target.chooseKind(p0);
       }
     });
     // The map view is required, because onCreate immediately calls getController on it.

@@ -48,7 +48,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
     private MapController mMapController = null;
     private HeaderView headerView;
     /**
-     * The icon order must match the category flags that medicineStore passes to change(): 1
+     * The icon order must match the category flags that chooseKind passes to change(): 1
      * medicine store, 2 hotel, 3 bank, 4 station. dataChange reads entry flag - 1.
      */
     private static int[] icos = new int[4];
@@ -195,9 +195,9 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
                     // An empty or null list adds no overlay, so only the hospital marker remains.
                     return;
                 }
-                int lenght = periheries.size();
+                int length = periheries.size();
                 ListItemHospitalPeriheryModel model;
-                for (int i = 0; i < lenght; i++) {
+                for (int i = 0; i < length; i++) {
                     model = periheries.get(i);
                     GeoPoint mark = new GeoPoint(NumberUtils.m(model.latitude), NumberUtils.m(model.longitude));
                     OverlayItem overlayItem = new OverlayItem(mark, model.name, model.address);
@@ -246,7 +246,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
     }
 
     @OnClick({R.id.hospital_perihery_medicine_store, R.id.hospital_perihery_hotel, R.id.hospital_perihery_bank, R.id.hospital_perihery_station})
-    public void medicineStore(View view) {
+    public void chooseKind(View view) {
         bank.setEnabled(true);
         hotel.setEnabled(true);
         medicineStore.setEnabled(true);
