@@ -321,8 +321,7 @@ public class HomeActivity extends BaseActivity {
      * Only the exact stored string "1" counts. Null or any other value means no automatic login.
      */
     private boolean isAutoLogin() {
-        String auto = AppConfig.getInstance(this).get("auto_login");
-        return "1".equals(auto);
+        return "1".equals(AppConfig.getInstance(this).get("auto_login"));
     }
 
     private void goLogin() {
@@ -331,10 +330,8 @@ public class HomeActivity extends BaseActivity {
         String pass = appConfig.get("pass_word");
         // Nothing is sent unless both the stored user name and the stored password are non-empty.
         if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(pass)) {
-            LoginTask loginTask = new LoginTask(this, this);
             // pass_word is stored encrypted under the user name (see LoginActivity).
-            loginTask.setParams(name, AesUtils.decryptValue(name, pass));
-            loginTask.requestIndex();
+            new LoginTask(this, this).setParams(name, AesUtils.decryptValue(name, pass)).requestIndex();
         }
     }
 
@@ -448,6 +445,6 @@ public class HomeActivity extends BaseActivity {
     @OnClick(R.id.login_out)
     public void login_out() {
         LoginOut();
-        AppConfig.getInstance(AppContext.getAppContext()).set("auto_login", "0");
+        AppConfig.getInstance(AppContext.appContext()).set("auto_login", "0");
     }
 }

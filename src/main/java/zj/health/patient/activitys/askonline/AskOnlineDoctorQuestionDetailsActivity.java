@@ -363,19 +363,16 @@ public class AskOnlineDoctorQuestionDetailsActivity extends BaseLoadingActivity<
      * Returns null if opening or writing the file fails.
      */
     private File drawable2file(Bitmap bitmap) {
-        String fileName = "";
         String sdCardPath = "";
         boolean sdCardExist = Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED);
         if (sdCardExist) {
             sdCardPath = path;
         }
-        fileName += ".jpg";
-        // This local variable hides the static field path.
-        File path = new File(sdCardPath);
-        if (!path.exists()) {
-            path.mkdirs();
+        File dir = new File(sdCardPath);
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
-        File file = new File(sdCardPath + fileName);
+        File file = new File(sdCardPath + ".jpg");
         try {
             FileOutputStream out = new FileOutputStream(file);
             // The stream is closed on every path. A failed compress gives no file.

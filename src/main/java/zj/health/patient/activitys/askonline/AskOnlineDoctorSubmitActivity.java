@@ -245,18 +245,15 @@ public class AskOnlineDoctorSubmitActivity extends BaseLoadingActivity<String>
 	 */
 	private File drawable2file(Bitmap bitmap) {
 		File file;
-		String stringDate = "";
 		// Saves under path only when external storage is mounted.
 		String saveDir = Environment.getExternalStorageState().equals(
 				Environment.MEDIA_MOUNTED)
 				? path : "";
-		String format = ".jpg";
-		String fileName = stringDate + format;
 		File dir = new File(saveDir);
 		if (!dir.exists()) {
 			dir.mkdirs(); // create the directory if not exists
 		}
-		file = new File(saveDir + fileName);
+		file = new File(saveDir + ".jpg");
 		// create the file
 		try {
 			// Returns null when the file can't be opened or written, and that null is passed on to
