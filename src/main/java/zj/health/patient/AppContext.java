@@ -1,7 +1,6 @@
 package zj.health.patient;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.lanrelor.basichosptial.model.UserModel;
 
@@ -33,7 +32,4 @@ public class AppContext extends Application {
         return instance;
     }
 
-    public static Context getAppContext() {
-        return instance;
-    }
 }

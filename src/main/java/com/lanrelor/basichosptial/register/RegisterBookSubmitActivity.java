@@ -396,7 +396,7 @@ public class RegisterBookSubmitActivity extends BaseLoadingActivity<String[]> im
         public void onTick(long millisUntilFinished) {
             vfButton.setEnabled(false);
             isRun = true;
-            vfButton.setText(AppContext.getAppContext().getString(R.string.user_next_times, String.valueOf(millisUntilFinished / 1000)));
+            vfButton.setText(AppContext.appContext().getString(R.string.user_next_times, String.valueOf(millisUntilFinished / 1000)));
         }
     }
 }

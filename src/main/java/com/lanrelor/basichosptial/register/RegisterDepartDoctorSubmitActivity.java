@@ -177,7 +177,7 @@ public class RegisterDepartDoctorSubmitActivity extends
             vfButton.setEnabled(false);
             isRun = true;
             vfButton.setText(AppContext
-                    .getAppContext()
+                    .appContext()
                     .getString(R.string.user_next_times,
                             String.valueOf(millisUntilFinished / 1000)));
         }
