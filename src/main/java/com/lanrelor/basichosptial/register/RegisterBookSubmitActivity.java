@@ -129,8 +129,8 @@ public class RegisterBookSubmitActivity extends BaseLoadingActivity<String[]> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RegisterPatientListActivity.RESET_PATIENT_FLAG is handled. In that case data must carry an "info" parcelable. Each
-        // setText call fires the watchers, so the submit button updates.
+        // Only RESET_PATIENT_FLAG is handled. In that case data must carry an "info" parcelable.
+        // Each setText call fires the watchers, so the submit button updates.
         if (requestCode == REQUEST_PATIENT_LIST && resultCode == RegisterPatientListActivity.RESET_PATIENT_FLAG) {
             ListItemRegisterPatient info = data.getExtras().getParcelable("info");
             patientTreat_card.setText(info.treate_card);
